@@ -1,0 +1,42 @@
+package com.calnolix.rapoosdk.account.business.accounts;
+
+import com.calnolix.rapoosdk.model.ResponseBase;
+import com.calnolix.rapoosdk.utils.UtilsJson;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ResponseAccountVerifycodeGet extends ResponseBase {
+
+    /**
+     * verifyCode is a long here, but ResponseSendSms holds it as a String.
+     */
+    public long verifyCode;
+    public long expiredDate;
+
+    public ResponseAccountVerifycodeGet() {
+        super("AccountVerifycodeGet");
+    }
+
+    public JSONObject toJson() {
+
+        JSONObject jsn = super.toJson();
+        UtilsJson.toJson(this, jsn);
+        return jsn;
+    }
+
+    /**
+     * A parse error is printed and skipped, so verifyCode and expiredDate keep their previous
+     * values. The base fields are still parsed.
+     */
+    public void fromJson(String jsonModel) {
+
+        try {
+            JSONObject jsn = new JSONObject(jsonModel);
+            UtilsJson.fromJson(this, jsn);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        super.fromJson(jsonModel);
+    }
+}

@@ -1,0 +1,4 @@
+package com.calnolix.rapoosdk.appstore.util;
+
+public class UtilsDebug {
+}

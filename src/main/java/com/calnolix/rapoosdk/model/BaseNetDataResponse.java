@@ -1,0 +1,88 @@
+package com.calnolix.rapoosdk.model;
+
+import com.calnolix.rapoosdk.controller.BaseController$OnResultListener;
+import com.calnolix.rapoosdk.utils.UtilsJson$JsonBase;
+import com.calnolix.rapoosdk.utils.UtilsString;
+
+import org.json.JSONObject;
+
+/**
+ * Pairs a ResponseBase with the HTTP status code and fills it from the raw reply.
+ */
+public class BaseNetDataResponse extends UtilsJson$JsonBase{
+	public ResponseBase responseBase = new ResponseString();
+	public int statusCode;
+	
+	public BaseNetDataResponse(ResponseBase responseBase) {
+		super();
+		this.responseBase = responseBase;
+	};
+	
+	public BaseNetDataResponse() {
+		this(null);
+	}
+	
+	public void fromJson(String dataString) {
+		// JSON objects and arrays go to fromJson and XML goes to parseXml. Other text is kept only
+		// by a ResponseString.
+		if (null != responseBase && null != dataString) {
+			if (UtilsString.guessJson(dataString)) {
+				responseBase.fromJson(dataString);
+			} else if (UtilsString.guessJsonArray(dataString)) {
+				responseBase.fromJson(dataString);
+			} else if (UtilsString.guessXml(dataString)) {
+				responseBase.parseXml(dataString);
+			}
+			else if (responseBase instanceof ResponseString) {
+				responseBase.fromJson(dataString);
+			}
+		}
+	}
+	
+	public BaseNetDataResponse parse(int statusCode) {
+		// The status is also copied into the ResponseBase.
+		this.statusCode = statusCode;
+		if (null != responseBase) {
+			responseBase.statusCode = statusCode;
+		}
+		return this;
+	}
+	
+	public BaseNetDataResponse parseResponse(String parsed) {
+		fromJson(parsed);
+		return this;
+	}
+	
+	public BaseNetDataResponse parseError(String parsed) {
+		fromJson(parsed);
+		return this;
+	}
+	
+	public JSONObject toJson() {
+		JSONObject obj = new JSONObject();
+		try {
+			obj.put("statusCode", statusCode);
+			if (null != responseBase) {
+				obj.put("controller", responseBase.controller);
+				obj.put("data", responseBase);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return obj;
+	}
+	
+	public void postResult(BaseController$OnResultListener listener) {
+		if (null != listener) {
+			toString();
+			listener.OnResult(responseBase);
+			finalizeTasks();
+		}
+	}
+	
+	/**
+	 * Runs after the listener returns. It is empty here.
+	 */
+	public void finalizeTasks() {
+	}
+}

@@ -1,0 +1,47 @@
+package com.calnolix.rapoosdk.module;
+
+import android.util.Log;
+
+import com.calnolix.rapoosdk.utils.UtilsDebug;
+
+/**
+ * Default callbacks do nothing beyond logging, and they log only when UtilsDebug.debug is set.
+ */
+public class BackgroundData$OnBackgroundListener {
+	final String tag = BackgroundData$OnBackgroundListener.class.getName();
+	boolean canceled = false;
+	
+	public void onStart() {
+		if (UtilsDebug.debug) Log.d(tag, "onStart");
+	};
+	
+	public void onProgress(long downloadSize, long total) {
+	};
+	
+	public void onFinished(String msg) {
+		if (UtilsDebug.debug) Log.d(tag, "onFinished" + msg);
+	};
+	
+	/**
+	 * Cancelling is one-way: nothing here sets canceled back to false.
+	 */
+	public final void cancel() {
+		if (UtilsDebug.debug) Log.d(tag, "cancel" + canceled);
+		canceled = true;
+	};
+	
+	public final boolean isCanceled() {
+		return canceled;
+	}
+	
+	/**
+	 * Default for subclasses to override is to never stop early.
+	 */
+	public boolean checkStop() {
+		return false;
+	}
+
+	public long progressInterval() {
+		return 200;
+	}
+}

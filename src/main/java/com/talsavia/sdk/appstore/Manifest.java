@@ -1,0 +1,10 @@
+package com.talsavia.sdk.appstore;
+
+public final class Manifest {
+    public static final class permission {
+        /**
+         * Permission name string. The account package declares the identical value.
+         */
+        public static final String JPUSH_MESSAGE="com.dradato.remote.permission.JPUSH_MESSAGE";
+    }
+}

@@ -1,0 +1,4 @@
+package com.talsavia.sdk.appstore;
+
+public final class R {
+}

@@ -1,0 +1,3 @@
+package com.talsavia.sdk.game;
+
+public final class R {}

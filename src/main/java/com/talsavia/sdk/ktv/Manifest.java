@@ -1,0 +1,7 @@
+package com.talsavia.sdk.ktv;
+
+/**
+ * No members; the permission constant sits in the separate Manifest$permission class.
+ */
+public final class Manifest {
+}

@@ -1,0 +1,5 @@
+package com.talsavia.sdk.ktv;
+
+public final class R {
+    public R() {}
+}

@@ -1,0 +1,4 @@
+package io.vov.vitamio;
+
+public final class Manifest {
+}

@@ -1,0 +1,7 @@
+package midetia.library.zglEngine.fileformat;
+
+/**
+ * Declares no members; it only names the type.
+ */
+public class DpkFormat {
+}

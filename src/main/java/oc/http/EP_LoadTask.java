@@ -1,0 +1,38 @@
+package oc.http;
+
+import android.os.Message;
+
+import oc.module.EventProcess;
+import oc.module.ResultReporter;
+
+/**
+ * Handles message 0 only while the process is in state 0, and binds the task and listener to the
+ * process.
+ */
+class EP_LoadTask extends EventProcess {
+    private OCHttpDownloadProcess process;
+
+    public EP_LoadTask(OCHttpDownloadProcess process) {
+        super(0, 0);
+        this.process = process;
+    }
+
+    @Override
+    public void run(Message msg) {
+        if(msg.obj instanceof EP_LoadTask$Data){
+            EP_LoadTask$Data data = (EP_LoadTask$Data) msg.obj;
+            if(data.task != null){
+                // 开始执行任务
+                process.task = data.task;
+                process.listener = data.listener;
+
+                // 加载成功，切换到运行状态
+                process.setState(2);
+            }else{
+                // A null task is reported to the listener as an illegal argument, tagged with this
+                // event id.
+                ResultReporter.reportIllegalArgumentError(data.listener, getEventId());
+            }
+        }
+    }
+}

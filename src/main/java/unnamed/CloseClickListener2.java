@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dradato.remote.share.photo.PhotoViewPagerActivity;
+
+/**
+ * Closes the photo pager when clicked.
+ */
+public class CloseClickListener2 implements View.OnClickListener{
+
+
+	final PhotoViewPagerActivity activity;
+
+	public CloseClickListener2(PhotoViewPagerActivity activity){
+		this.activity =activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		activity.finish();
+	}
+}

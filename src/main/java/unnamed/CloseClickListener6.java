@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dradato.remote.ktv.KtvControlFragment;
+
+public class CloseClickListener6 implements android.view.View.OnClickListener {
+	final KtvControlFragment fragment;
+
+	public CloseClickListener6(KtvControlFragment _fragment) {
+		super();
+		this.fragment = _fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		fragment.finish();
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.dradato.remote.game.GameDetailActivity;
+
+/**
+ * Dialog button handler whose click does nothing, whichever button was pressed.
+ */
+public class EmptyDialogClickListener2 implements DialogInterface.OnClickListener {
+
+	final GameDetailActivity activity;
+
+	public EmptyDialogClickListener2(GameDetailActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+
+	}
+}

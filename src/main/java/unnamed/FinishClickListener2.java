@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dradato.remote.ktv.KtvControlFragment;
+
+public class FinishClickListener2 implements android.view.View.OnClickListener {
+	final KtvControlFragment fragment;
+	
+	
+	public FinishClickListener2(KtvControlFragment _fragment) {
+		super();
+		this.fragment = _fragment;
+	}
+
+
+	@Override
+	public void onClick(View v) {
+		fragment.finish();
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dradato.remote.connection.ConnectDialogManager;
+import com.dradato.remote.connection.RatvConnection;
+import com.dradato.remote.fragment.KTVFragment;
+
+public class KtvSwitchMusicListener implements View.OnClickListener {
+    
+    final KTVFragment      fragment;
+    /**
+     * The container handed to the connection dialog when no box is connected.
+     */
+    final ViewGroup parent;
+    
+    public KtvSwitchMusicListener(KTVFragment       fragment, ViewGroup parent) {
+        this.fragment = fragment;
+        this.parent = parent;
+    }
+    @Override
+    public void onClick(View v) {
+        // The switch call comes before the connection check, so it happens even when no box is
+        // connected. The dialog then asks the user to connect.
+        fragment.connection.switchKtvMusic();
+        if (RatvConnection.getInstance(fragment.getActivity()).getConnectBox() == null) {
+            ConnectDialogManager.getInstance().showConnectionDialog(fragment.getActivity(),
+                    parent, null, fragment.getFragmentManager());
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.text.format.DateUtils;
+
+class LoginErrorRefreshRunnable implements Runnable {
+	final LoginResultListener owner;
+
+	LoginErrorRefreshRunnable(LoginResultListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		// Posted 2000 ms after a login error; skipped if the list or activity is gone by then.
+		if (owner.fragment.listView != null && owner.fragment.getActivity() != null) {
+			String label = DateUtils.formatDateTime(owner.fragment.getActivity(),
+					owner.fragment.lastUpdateTime,
+					DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_ABBREV_ALL);
+			owner.fragment.listView.getLoadingLayoutProxy().setLastUpdatedLabel(owner.fragment.refreshLabel + ":" + label);
+
+			owner.fragment.listView.onRefreshComplete();
+		}
+	}
+}

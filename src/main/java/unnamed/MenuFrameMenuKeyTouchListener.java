@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.dradato.remote.bluetooth.BluetoothMenuFrame;
+
+/**
+ * 下方Menu图片的Listener
+ */
+public class MenuFrameMenuKeyTouchListener implements View.OnTouchListener {
+
+	final BluetoothMenuFrame frame;
+
+	public MenuFrameMenuKeyTouchListener(BluetoothMenuFrame frame) {
+		this.frame = frame;
+	}
+
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		switch (event.getAction()) {
+		// 按下
+		case MotionEvent.ACTION_DOWN:
+			frame.lowerButton.setClickable(true);
+			frame.lowerButton.setPressed(true);
+			frame.getParent().requestDisallowInterceptTouchEvent(true);
+			// 发送事件
+			frame.connection.getRatvKeyEvent().sendKeyEvent(KeyEvent.ACTION_DOWN,
+					KeyEvent.KEYCODE_MENU);
+			frame.connection.getRatvKeyEvent().sendKeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU);
+			// 震动
+			frame.connection.playShake();
+			// 音效
+			frame.connection.playSound();
+			break;
+		// 松开
+		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
+			frame.lowerButton.setClickable(false);
+			frame.lowerButton.setPressed(false);
+			break;
+		default:
+			break;
+		}
+		return true;
+	}
+}

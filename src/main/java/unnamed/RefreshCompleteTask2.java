@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.dradato.remote.game.GameFragment;
+
+/**
+ * Ends the pull-to-refresh, skipping the call when refreshList is null.
+ */
+public class RefreshCompleteTask2 implements Runnable {
+
+	final GameFragment fragment;
+
+	public RefreshCompleteTask2(GameFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void run() {
+		if (fragment.refreshList != null) {
+			fragment.refreshList.onRefreshComplete();
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.dradato.remote.ktv.FragmentKTVSearch;
+
+public class SearchEditorActionListener2 implements
+        TextView.OnEditorActionListener {
+    
+    final FragmentKTVSearch search;
+    
+    public SearchEditorActionListener2(FragmentKTVSearch s) {
+        this.search = s;
+    }
+    
+    /**
+     * Non-empty text opens a chooser: the positive button searches songs and the negative one
+     * singers. true is returned even for empty text, consuming the action.
+     */
+    @Override
+    public boolean onEditorAction(TextView v, int actionId,
+            KeyEvent event) {
+        final String tmp = search.searchInput.getEditableText()
+                .toString();
+        if (tmp != null && tmp.length() > 0) {
+            new AlertDialog.Builder(
+                    search.getActivity())
+                    .setPositiveButton(
+                            R.string.text_song,
+                            new PositiveSearchClickListener(this, tmp))
+                    .setNegativeButton(
+                            R.string.text_singer,
+                            new NegativeSearchClickListener(this, tmp))
+                    .setCancelable(true).show();
+            // The keyboard is hidden after the chooser is shown.
+            FragmentKTVSearch.hideSoftInput(search.searchInput);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.dradato.remote.ktv.FragmentKTVSearch;
+
+public class SearchItemClickListener2 implements AdapterView.OnItemClickListener {    
+    final FragmentKTVSearch search;
+    
+    public SearchItemClickListener2(FragmentKTVSearch s) {
+        this.search = s;
+    }
+    
+    /**
+     * Tapping a row acts like tapping its expand toggle. The row layout must contain
+     * expand_toggle_button, or findViewById returns null.
+     */
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view,
+            int position, long id) {
+        view.findViewById(R.id.expand_toggle_button)
+                .performClick();
+    }    
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dradato.remote.setting.SettingFragment;
+
+public class SettingSwitchClickListener implements View.OnClickListener {
+
+	final SettingFragment fragment;
+
+	public SettingSwitchClickListener(SettingFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		SettingFragment.refreshPushToggle(this.fragment, true);
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.dradato.remote.activity.MainActivity;
+import com.dradato.remote.somatic.SomaticFragment;
+
+public class SomaticInterceptTouchListener implements View.OnTouchListener {
+    final SomaticFragment fragment;
+
+    public SomaticInterceptTouchListener(SomaticFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                ((MainActivity) fragment.getActivity()).mSlideMenu.forbidIntercept(true);
+                break;
+        }
+        return true;
+    }
+}

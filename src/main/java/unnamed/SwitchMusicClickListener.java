@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dradato.remote.ktv.KtvControlFragment;
+
+public class SwitchMusicClickListener implements android.view.View.OnClickListener {
+	final KtvControlFragment fragment;
+
+	
+	public SwitchMusicClickListener(KtvControlFragment _fragment) {
+		super();
+		this.fragment = _fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		fragment.connection.switchKtvMusicFromControl();
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dradato.remote.Utils.Adapter$LocalListAdapter;
+
+public class ViewHolder2 {
+   final Adapter$LocalListAdapter adapter;
+   public TextView countView;
+   public ImageView iconView;
+   public TextView nameView;
+   public TextView timeView;
+   
+   public ViewHolder2(Adapter$LocalListAdapter adapter) {
+      super();
+      this.adapter = adapter;
+   }
+}
