@@ -2,9 +2,9 @@ package unnamed;
 
 import com.calnolix.rapoosdk.account.business.accounts.ResponseAccountLogin;
 import com.calnolix.rapoosdk.account.databases.DradatoTableAccount;
-import com.calnolix.rapoosdk.account.databases.DradatoTableAccount$TbAccount;
+import com.calnolix.rapoosdk.account.databases.DradatoTableAccount;
 import com.calnolix.rapoosdk.account.databases.DradatoTableAccountAuth;
-import com.calnolix.rapoosdk.account.databases.DradatoTableAccountAuth$TbAccountAuth;
+import com.calnolix.rapoosdk.account.databases.DradatoTableAccountAuth;
 import com.calnolix.rapoosdk.model.ResponseBase;
 import com.talsavia.account.AccountControl;
 import com.talsavia.account.ResultListener;
@@ -30,9 +30,9 @@ public class AccountLoginStoreListener implements ResultListener {
 		// Needs at least one account row; an empty table throws before the wrapped listener is
 		// called.
 		DradatoTableAccount tbAccount = control.database.getTable(DradatoTableAccount.class);
-		ArrayList<DradatoTableAccount$TbAccount> listTbAccount = tbAccount.getTbAccounts();
+		ArrayList<DradatoTableAccount.TbAccount> listTbAccount = tbAccount.getTbAccounts();
 		DradatoTableAccountAuth tbAccountAuth = control.database.getTable(DradatoTableAccountAuth.class);
-		ArrayList<DradatoTableAccountAuth$TbAccountAuth> listTbAccountAuth = tbAccountAuth.getTbAccountAuths();
+		ArrayList<DradatoTableAccountAuth.TbAccountAuth> listTbAccountAuth = tbAccountAuth.getTbAccountAuths();
 		// The response must be a ResponseAccountLogin, or the cast throws.
 		AccountControl.applyLoginResultFor(control, listTbAccountAuth, listTbAccount.get(0), (ResponseAccountLogin)response);
 		listener.OnReponse(response);

@@ -3,13 +3,13 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
-import com.baidu.oauth.BaiduOAuth$BaiduOAuthResponse;
-import com.baidu.oauth.BaiduOAuth$OAuthListener;
+import com.baidu.oauth.BaiduOAuth;
+import com.baidu.oauth.BaiduOAuth;
 
 /**
  * Handler Bridge Listener.
  */
-public final class BaiduAuthHandlerBridge implements BaiduOAuth$OAuthListener {
+public final class BaiduAuthHandlerBridge implements BaiduOAuth.OAuthListener {
     /**
      * The handler.
      */
@@ -33,7 +33,7 @@ public final class BaiduAuthHandlerBridge implements BaiduOAuth$OAuthListener {
     }
 
     @Override
-    public void onComplete(BaiduOAuth$BaiduOAuthResponse baiduOAuthResponse) {
+    public void onComplete(BaiduOAuth.BaiduOAuthResponse baiduOAuthResponse) {
         // A null response is treated as a failure, the same as an exception or a cancel, so only
         // codes 1 and 2 are ever sent.
         if (baiduOAuthResponse != null) {

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
-import com.baidu.oauth.BaiduOAuth$BaiduOAuthResponse;
-import com.calnolix.rapoosdk.account.util.UtilsBaiduPansContentProvider$BaiduLoginListener;
+import com.baidu.oauth.BaiduOAuth;
+import com.calnolix.rapoosdk.account.util.UtilsBaiduPansContentProvider;
 
 /**
  * Handler Listener.
@@ -13,12 +13,12 @@ public final class BaiduLoginHandler extends Handler {
     /**
      * The listener.
      */
-    final UtilsBaiduPansContentProvider$BaiduLoginListener listener;
+    final UtilsBaiduPansContentProvider.BaiduLoginListener listener;
     /**
      * Constructor.
      * @param listener Listener
      */
-    public BaiduLoginHandler(UtilsBaiduPansContentProvider$BaiduLoginListener listener) {
+    public BaiduLoginHandler(UtilsBaiduPansContentProvider.BaiduLoginListener listener) {
         super();
         this.listener = listener;
     }
@@ -31,7 +31,7 @@ public final class BaiduLoginHandler extends Handler {
         case 2:
             // obj must be a BaiduOAuthResponse. The bridge sends code 2 only with a non-null
             // response.
-            final BaiduOAuth$BaiduOAuthResponse rsp = (BaiduOAuth$BaiduOAuthResponse) msg.obj;
+            final BaiduOAuth.BaiduOAuthResponse rsp = (BaiduOAuth.BaiduOAuthResponse) msg.obj;
             this.listener.handleLoginResponse(rsp);
             break;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.viewpagerindicator.CircleRightPageIndicator$SavedState;
+import com.viewpagerindicator.CircleRightPageIndicator;
 
 /**
  * Parcelable creator the platform uses to rebuild CircleRightPageIndicator saved state from a
@@ -11,11 +11,11 @@ import com.viewpagerindicator.CircleRightPageIndicator$SavedState;
  */
 public final class CircleRightPageIndicatorSavedStateCreator implements Parcelable.Creator {
 
-    public CircleRightPageIndicator$SavedState createFromParcel(Parcel parcel) {
-        return new CircleRightPageIndicator$SavedState(parcel, null);
+    public CircleRightPageIndicator.SavedState createFromParcel(Parcel parcel) {
+        return new CircleRightPageIndicator.SavedState(parcel, null);
     }
 
-    public CircleRightPageIndicator$SavedState[] newArray(int i) {
-        return new CircleRightPageIndicator$SavedState[i];
+    public CircleRightPageIndicator.SavedState[] newArray(int i) {
+        return new CircleRightPageIndicator.SavedState[i];
     }
 }

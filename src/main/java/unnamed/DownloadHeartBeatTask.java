@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.calnolix.rapoosdk.module.HeartBeatTaskInterface;
-import com.calnolix.rapoosdk.utils.UtilsPackageManager$MyDownLocadThread;
+import com.calnolix.rapoosdk.utils.UtilsPackageManager;
 
 public class DownloadHeartBeatTask extends HeartBeatTaskInterface {
-    final UtilsPackageManager$MyDownLocadThread downloadThread;
+    final UtilsPackageManager.MyDownLocadThread downloadThread;
 
-    public DownloadHeartBeatTask(UtilsPackageManager$MyDownLocadThread downloadThread, Context context, long interval) {
+    public DownloadHeartBeatTask(UtilsPackageManager.MyDownLocadThread downloadThread, Context context, long interval) {
         super(context, interval);
         this.downloadThread = downloadThread;
     }
@@ -19,7 +19,7 @@ public class DownloadHeartBeatTask extends HeartBeatTaskInterface {
      * result listener.
      */
     protected Bundle run() {
-        UtilsPackageManager$MyDownLocadThread.notifyDownloadState(downloadThread);
+        UtilsPackageManager.MyDownLocadThread.notifyDownloadState(downloadThread);
         return null;
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.calnolix.rapoosdk.module.BackgroundData$OnBackgroundListener;
+import com.calnolix.rapoosdk.module.BackgroundData;
 import com.calnolix.rapoosdk.utils.UtilsNet;
-import com.calnolix.rapoosdk.utils.UtilsPackageManager$DownloadListenerData;
-import com.calnolix.rapoosdk.utils.UtilsPackageManager$MyDownLocadThread;
+import com.calnolix.rapoosdk.utils.UtilsPackageManager;
+import com.calnolix.rapoosdk.utils.UtilsPackageManager;
 
-public class DownloadProgressListener extends BackgroundData$OnBackgroundListener {
-    final UtilsPackageManager$MyDownLocadThread downloadThread;
-    final UtilsPackageManager$DownloadListenerData listenerData;
+public class DownloadProgressListener extends BackgroundData.OnBackgroundListener {
+    final UtilsPackageManager.MyDownLocadThread downloadThread;
+    final UtilsPackageManager.DownloadListenerData listenerData;
 
-    public DownloadProgressListener(UtilsPackageManager$MyDownLocadThread downloadThread, UtilsPackageManager$DownloadListenerData listenerData) {
+    public DownloadProgressListener(UtilsPackageManager.MyDownLocadThread downloadThread, UtilsPackageManager.DownloadListenerData listenerData) {
         this.downloadThread = downloadThread;
         this.listenerData = listenerData;
     }
@@ -19,11 +19,11 @@ public class DownloadProgressListener extends BackgroundData$OnBackgroundListene
      * observers see started as true.
      */
     public void onStart() {
-        UtilsPackageManager$MyDownLocadThread.getHeartBeatTask(this.downloadThread).start();
+        UtilsPackageManager.MyDownLocadThread.getHeartBeatTask(this.downloadThread).start();
         this.downloadThread.started = true;
         this.listenerData.started = true;
         super.onStart();
-        UtilsPackageManager$MyDownLocadThread.notifyDownloadState(this.downloadThread);
+        UtilsPackageManager.MyDownLocadThread.notifyDownloadState(this.downloadThread);
     }
 
     /**
@@ -36,7 +36,7 @@ public class DownloadProgressListener extends BackgroundData$OnBackgroundListene
         this.listenerData.duration = total;
         this.listenerData.position = cur;
         super.onProgress(cur, total);
-        UtilsPackageManager$MyDownLocadThread.notifyDownloadState(this.downloadThread);
+        UtilsPackageManager.MyDownLocadThread.notifyDownloadState(this.downloadThread);
     }
 
     public void onFinished(String errorMessage) {
@@ -58,12 +58,12 @@ public class DownloadProgressListener extends BackgroundData$OnBackgroundListene
             // Passes this listener again, so the retry's callbacks come back here.
             UtilsNet.downloadUrlResource(this.downloadThread.apkUrl, this.downloadThread.target, true, this);
         } else {
-            UtilsPackageManager$MyDownLocadThread.getHeartBeatTask(this.downloadThread).end();
+            UtilsPackageManager.MyDownLocadThread.getHeartBeatTask(this.downloadThread).end();
             this.downloadThread.finished = true;
             this.listenerData.finished = true;
             // errorMessage reaches super only on the final attempt. Earlier attempts drop it.
             super.onFinished(errorMessage);
-            UtilsPackageManager$MyDownLocadThread.notifyDownloadState(this.downloadThread);
+            UtilsPackageManager.MyDownLocadThread.notifyDownloadState(this.downloadThread);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.GridView;
 
 import com.calnolix.rapoosdk.utils.ValueAnimation;
-import com.calnolix.rapoosdk.utils.ValueAnimation$ValueAnimationListener;
+import com.calnolix.rapoosdk.utils.ValueAnimation;
 import com.calnolix.rapoosdk.utils.views.UtilsScrollView;
 
 public class GridScrollAnimation extends ValueAnimation<Integer> {
@@ -19,7 +19,7 @@ public class GridScrollAnimation extends ValueAnimation<Integer> {
      * Makes a new listener on each call. It scrolls gridView, not scrollView, to each animated
      * value.
      */
-    public ValueAnimation$ValueAnimationListener<Integer> getValueAnimationListener() {
+    public ValueAnimation.ValueAnimationListener<Integer> getValueAnimationListener() {
         return new GridScrollListener(this);
     }
 }

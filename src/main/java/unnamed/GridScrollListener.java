@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.calnolix.rapoosdk.utils.ValueAnimation$ValueAnimationListener;
+import com.calnolix.rapoosdk.utils.ValueAnimation;
 
-class GridScrollListener implements ValueAnimation$ValueAnimationListener {
+class GridScrollListener implements ValueAnimation.ValueAnimationListener {
     final GridScrollAnimation animation;
 
     GridScrollListener(GridScrollAnimation animation) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.ScrollView;
 
 import com.calnolix.rapoosdk.utils.ValueAnimation;
-import com.calnolix.rapoosdk.utils.ValueAnimation$ValueAnimationListener;
+import com.calnolix.rapoosdk.utils.ValueAnimation;
 import com.calnolix.rapoosdk.utils.views.UtilsScrollView;
 
 public class ScrollViewAnimation extends ValueAnimation<Integer> {
@@ -15,7 +15,7 @@ public class ScrollViewAnimation extends ValueAnimation<Integer> {
         this.target = target;
     }
 
-    public ValueAnimation$ValueAnimationListener<Integer> getValueAnimationListener() {
+    public ValueAnimation.ValueAnimationListener<Integer> getValueAnimationListener() {
         // Makes a new listener on each call, bound to this animation and its target view.
         return new ScrollViewScrollListener(this);
     }

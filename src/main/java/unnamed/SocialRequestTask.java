@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.umeng.analytics.social.UMPlatformData;
-import com.umeng.analytics.social.UMSocialService$b;
+import com.umeng.analytics.social.UMSocialService;
 import com.umeng.analytics.social.c;
 import com.umeng.analytics.social.d;
 
@@ -18,13 +18,13 @@ public class SocialRequestTask extends AsyncTask<Void, Void, d> {
 
     String url;
     String params;
-    UMSocialService$b listener;
+    UMSocialService.b listener;
     UMPlatformData[] platformData;
 
     /**
      * urlAndParams needs at least two entries: [0] is the URL, [1] the parameters.
      */
-    public SocialRequestTask(String[] urlAndParams, UMSocialService$b listener, UMPlatformData[] platformDatas) {
+    public SocialRequestTask(String[] urlAndParams, UMSocialService.b listener, UMPlatformData[] platformDatas) {
         url = urlAndParams[0];
         this.params = urlAndParams[1];
         this.listener = listener;

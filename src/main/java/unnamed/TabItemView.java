@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.viewpagerindicator.R$attr;
+import com.viewpagerindicator.R;
 import com.viewpagerindicator.TabPageIndicator;
 
 public class TabItemView extends TextView {
@@ -12,7 +12,7 @@ public class TabItemView extends TextView {
     final TabPageIndicator indicator;
 
     public TabItemView(TabPageIndicator indicator1, Context context1) {
-        super(context1, null, R$attr.vpiTabPageIndicatorStyle);
+        super(context1, null, R.attr.vpiTabPageIndicatorStyle);
         indicator = indicator1;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.viewpagerindicator.UnderlinePageIndicator$SavedState;
+import com.viewpagerindicator.UnderlinePageIndicator;
 
 /**
  * Parcelable creator the platform uses to rebuild UnderlinePageIndicator saved state from a
@@ -11,11 +11,11 @@ import com.viewpagerindicator.UnderlinePageIndicator$SavedState;
  */
 public final class UnderlinePageIndicatorSavedStateCreator implements Parcelable.Creator {
 
-    public UnderlinePageIndicator$SavedState createFromParcel(Parcel parcel) {
-        return new UnderlinePageIndicator$SavedState(parcel, null);
+    public UnderlinePageIndicator.SavedState createFromParcel(Parcel parcel) {
+        return new UnderlinePageIndicator.SavedState(parcel, null);
     }
 
-    public UnderlinePageIndicator$SavedState[] newArray(int i) {
-        return new UnderlinePageIndicator$SavedState[i];
+    public UnderlinePageIndicator.SavedState[] newArray(int i) {
+        return new UnderlinePageIndicator.SavedState[i];
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dradato.remote.Utils.Adapter$LocalListAdapter;
+import com.dradato.remote.Utils.Adapter;
 
 public class ViewHolder2 {
-   final Adapter$LocalListAdapter adapter;
+   final Adapter.LocalListAdapter adapter;
    public TextView countView;
    public ImageView iconView;
    public TextView nameView;
    public TextView timeView;
    
-   public ViewHolder2(Adapter$LocalListAdapter adapter) {
+   public ViewHolder2(Adapter.LocalListAdapter adapter) {
       super();
       this.adapter = adapter;
    }

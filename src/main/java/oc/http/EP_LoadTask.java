@@ -4,6 +4,8 @@ import android.os.Message;
 
 import oc.module.EventProcess;
 import oc.module.ResultReporter;
+import oc.module.ResultListener;
+import unnamed.TempFileKey;
 
 /**
  * Handles message 0 only while the process is in state 0, and binds the task and listener to the
@@ -19,8 +21,8 @@ class EP_LoadTask extends EventProcess {
 
     @Override
     public void run(Message msg) {
-        if(msg.obj instanceof EP_LoadTask$Data){
-            EP_LoadTask$Data data = (EP_LoadTask$Data) msg.obj;
+        if(msg.obj instanceof EP_LoadTask.Data){
+            EP_LoadTask.Data data = (EP_LoadTask.Data) msg.obj;
             if(data.task != null){
                 // 开始执行任务
                 process.task = data.task;
@@ -35,4 +37,18 @@ class EP_LoadTask extends EventProcess {
             }
         }
     }
+
+	/**
+	 * Carried as msg.obj of message 0. Either field may be null.
+	 */
+	public static class Data {
+
+		TempFileKey task;
+		ResultListener listener;
+
+		public Data(TempFileKey task, ResultListener listener) {
+			this.task = task;
+			this.listener = listener;
+		}
+	}
 }

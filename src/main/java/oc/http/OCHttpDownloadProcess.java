@@ -128,7 +128,7 @@ public class OCHttpDownloadProcess extends Module {
      * Queues the load, so the task is not bound until the handler runs message 0.
      */
     public void start(TempFileKey task, ResultListener listener) {
-        sendMessage(0, new EP_LoadTask$Data(task, listener));
+        sendMessage(0, new EP_LoadTask.Data(task, listener));
     }
 
     void startDownload(){

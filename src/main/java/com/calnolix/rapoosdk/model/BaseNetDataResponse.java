@@ -1,7 +1,7 @@
 package com.calnolix.rapoosdk.model;
 
-import com.calnolix.rapoosdk.controller.BaseController$OnResultListener;
-import com.calnolix.rapoosdk.utils.UtilsJson$JsonBase;
+import com.calnolix.rapoosdk.controller.BaseController;
+import com.calnolix.rapoosdk.utils.UtilsJson;
 import com.calnolix.rapoosdk.utils.UtilsString;
 
 import org.json.JSONObject;
@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Pairs a ResponseBase with the HTTP status code and fills it from the raw reply.
  */
-public class BaseNetDataResponse extends UtilsJson$JsonBase{
+public class BaseNetDataResponse extends UtilsJson.JsonBase{
 	public ResponseBase responseBase = new ResponseString();
 	public int statusCode;
 	
@@ -72,7 +72,7 @@ public class BaseNetDataResponse extends UtilsJson$JsonBase{
 		return obj;
 	}
 	
-	public void postResult(BaseController$OnResultListener listener) {
+	public void postResult(BaseController.OnResultListener listener) {
 		if (null != listener) {
 			toString();
 			listener.OnResult(responseBase);
@@ -84,5 +84,42 @@ public class BaseNetDataResponse extends UtilsJson$JsonBase{
 	 * Runs after the listener returns. It is empty here.
 	 */
 	public void finalizeTasks() {
+	}
+
+	/**
+	 * 存储下一次请求的action
+	 */
+	public static class NextUrl extends UtilsJson.JsonBase {
+		public String method;
+		public String uri;
+
+		public String getAction() {
+			// A null method means "GET". Others are uppercased, e.g. "post" becomes "POST".
+			return method != null ? method.toUpperCase() : "GET";
+		}
+
+		@Override
+		public JSONObject toJson() {
+			JSONObject obj = new JSONObject();
+			try {
+				obj.put("method", method);
+				obj.put("uri", uri);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			return obj;
+		}
+
+		@Override
+		public void fromJson(String str) {
+			try {				
+				JSONObject obj = new JSONObject(str);
+				// Absent keys give null. Unparseable input is logged and keeps earlier values.
+				method = obj.optString("method", null);
+				uri = obj.optString("uri", null);				
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 	}
 }

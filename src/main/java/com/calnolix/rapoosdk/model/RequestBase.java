@@ -1,6 +1,6 @@
 package com.calnolix.rapoosdk.model;
 
-import com.calnolix.rapoosdk.utils.UtilsJson$JsonBase;
+import com.calnolix.rapoosdk.utils.UtilsJson;
 import com.calnolix.rapoosdk.utils.UtilsString;
 
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 请求的结构对象，各网络相关部分在首次访问时由对应的get方法生成
  */
-public class RequestBase extends UtilsJson$JsonBase {
+public class RequestBase extends UtilsJson.JsonBase {
 	
 	public String jskl = "request";
 	

@@ -1,11 +1,11 @@
 package com.calnolix.rapoosdk.model;
 
-import com.calnolix.rapoosdk.utils.UtilsJson$JsonBase;
+import com.calnolix.rapoosdk.utils.UtilsJson;
 import com.calnolix.rapoosdk.utils.UtilsString;
 
 import org.json.JSONObject;
 
-public class ResponseBase extends UtilsJson$JsonBase {
+public class ResponseBase extends UtilsJson.JsonBase {
 	public String jskl = "response";
 	public String controller = "ResponseBase";
 	public int errorCode;

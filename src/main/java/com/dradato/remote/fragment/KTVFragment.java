@@ -32,6 +32,8 @@ import unnamed.KtvRepeatMusicListener;
 import unnamed.KtvSearchOpenListener;
 import unnamed.KtvSwitchMusicListener;
 import unnamed.KtvSwitchPlayModeListener;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 public class KTVFragment extends BackPressFragment
         implements ArcMenu.ArcMenuSwitchListener {
@@ -59,7 +61,7 @@ public class KTVFragment extends BackPressFragment
 
     private PagerSlidingTabStrip tabStrip;
 
-    private KTVFragment$MyPagerAdapter pagerAdapter;
+    private KTVFragment.MyPagerAdapter pagerAdapter;
 
     private ArrayList<Fragment> fragments = new ArrayList();
 
@@ -132,7 +134,7 @@ public class KTVFragment extends BackPressFragment
         viewPager = (ViewPager) view.findViewById(2131362019);
         // With three pages, a limit of 3 keeps every page alive instead of recreating it on swipe.
         viewPager.setOffscreenPageLimit(3);
-        pagerAdapter = new KTVFragment$MyPagerAdapter(this, getActivity()
+        pagerAdapter = new KTVFragment.MyPagerAdapter(this, getActivity()
                 .getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         // 4 dip converted to pixels and truncated; at density 2.0 this is 8 px.
@@ -262,4 +264,51 @@ public class KTVFragment extends BackPressFragment
     public boolean bindUp() {
         return this.boundUp;
     }
+
+	public static class MyPagerAdapter extends FragmentStatePagerAdapter {
+	    private final String[] titles;
+
+	    public MyPagerAdapter(KTVFragment ktvfragment, FragmentManager fm) {
+	        super(fm);
+	        ktvFragment = ktvfragment;
+	        this.titles = new String[] { ktvFragment.getString(2131099723), ktvFragment.getString(2131099724),
+	                ktvFragment.getString(2131099725) };
+	    }
+
+	    @Override
+	    public CharSequence getPageTitle(int position) {
+	        return this.titles[position];
+	    }
+
+	    @Override
+	    public int getCount() {
+	        // Page count comes from the titles, so the fragment list must hold at least this many
+	        // entries.
+	        return this.titles.length;
+	    }
+
+	    @Override
+	    public Fragment getItem(int position) {
+	        // Each created page is registered with all three page fragments. Then the show slide may
+	        // start if ready.
+	        ktvFragment.audioFragment.addFragment(position, (Fragment) KTVFragment.getFragments(ktvFragment).get(position));
+	        ktvFragment.playlistFragment.addFragment(position,
+	                (Fragment) KTVFragment.getFragments(ktvFragment).get(position));
+	        ktvFragment.favoriteFragment.addFragment(position,
+	                (Fragment) KTVFragment.getFragments(ktvFragment).get(position));
+	        ktvFragment.checkShow();
+	        return (Fragment) KTVFragment.getFragments(ktvFragment).get(position);
+	    }
+
+	    @Override
+	    public void destroyItem(View container, int position, Object object) {
+	        super.destroyItem(container, position, object);
+	        // Undoes the registration made in getItem for this position.
+	        ktvFragment.audioFragment.removeFragment(position);
+	        ktvFragment.playlistFragment.removeFragment(position);
+	        ktvFragment.favoriteFragment.removeFragment(position);
+	    }
+
+	    final KTVFragment ktvFragment;
+	}
 }

@@ -44,6 +44,8 @@ import unnamed.PromotionPageChangeListener2;
 import unnamed.PromotionsResponseListener;
 import unnamed.RefreshCompleteTask2;
 import unnamed.SlideMenuToggleListener2;
+import com.calnolix.rapoosdk.appstore.business.appstore.ResponseAppStoreApkDetail;
+import java.util.Comparator;
 
 /**
  * Game list screen: a pull-to-refresh list of apps with a paged promotion header. Requests carry
@@ -122,7 +124,7 @@ public class GameFragment extends Fragment {
 
 	public ProgressFrame progressFrame;
 
-	GameListAdapter$ActionClick actionClick = new InstallActionClickListener(this);
+	GameListAdapter.ActionClick actionClick = new InstallActionClickListener(this);
 
 	AdapterView.OnItemClickListener itemClickListener = new GameListItemClickListener(this);
 
@@ -279,4 +281,22 @@ public class GameFragment extends Fragment {
 		detailOpening=false;
 	}
 
+	// Orders apk details by update date, newest first
+	public static class InfoCompator implements Comparator<ResponseAppStoreApkDetail> {
+
+			final GameFragment fragment;
+
+			public InfoCompator(GameFragment fragment) {
+				this.fragment = fragment;
+			}
+
+			@Override
+			public int compare(ResponseAppStoreApkDetail l,ResponseAppStoreApkDetail rhs) {
+				if(l==null||rhs==null) return 1;
+				// Both dates are divided by 10000 first, so dates in the same band compare equal. For
+				// example, 1234567 and 1239999 both give 123.
+				return (int) (rhs.update_date/10000-l.update_date/10000);
+			}
+
+		}
 }

@@ -30,7 +30,7 @@ public class GameListAdapter extends BaseAdapter {
 
 	ArrayList<ResponseAppStoreApkDetail> apkDetails;
 
-	GameListAdapter$ActionClick actionClick;
+	GameListAdapter.ActionClick actionClick;
 
 	String updateDateLabel;
 	String downloadLabel;
@@ -63,7 +63,7 @@ public class GameListAdapter extends BaseAdapter {
 
 	}
 
-	public void setActionClick(GameListAdapter$ActionClick actionClick){
+	public void setActionClick(GameListAdapter.ActionClick actionClick){
 		this.actionClick=actionClick;
 	}
 
@@ -144,5 +144,11 @@ public class GameListAdapter extends BaseAdapter {
 		return view;
 	}
 
-
+	/**
+	 * Row action callback. InstallActionClickListener implements it in GameFragment, receiving one int
+	 * per click.
+	 */
+	public static interface ActionClick{
+			public void actionClick(int e);
+		}
 }

@@ -26,6 +26,8 @@ import unnamed.EditModeCancelClickListener;
 import unnamed.EditModeClickListener;
 import unnamed.MenuToggleClickListener;
 import unnamed.SearchClickListener;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 /**
  * Hosts the hot, collection and history pages. It is also their shared loading flag, which keeps
@@ -43,7 +45,7 @@ public class ICNTVFragment extends Fragment implements Loadingmanger, ViewPager.
 	View selectTabButton;
 	private PagerSlidingTabStrip tabStrip;
 	HeadPagerView pager;
-	private ICNTVFragment$MyPagerAdapter pagerAdapter;
+	private ICNTVFragment.MyPagerAdapter pagerAdapter;
 	private ArrayList<BaseFragment> fragments = new ArrayList<BaseFragment>();
 	public boolean editMode;
 	ArrayList<View> tabViews = new ArrayList<View>();
@@ -210,7 +212,7 @@ public class ICNTVFragment extends Fragment implements Loadingmanger, ViewPager.
 		// A limit of 3 keeps all three pages alive, so their state survives tab switches.
 		pager.setOffscreenPageLimit(3);
 		// Pages are managed by the activity's fragment manager.
-		pagerAdapter = new ICNTVFragment$MyPagerAdapter(this, getActivity()
+		pagerAdapter = new ICNTVFragment.MyPagerAdapter(this, getActivity()
 				.getSupportFragmentManager());
 		pager.setAdapter(pagerAdapter);
 		tabStrip.setViewPager(pager);
@@ -291,4 +293,45 @@ public class ICNTVFragment extends Fragment implements Loadingmanger, ViewPager.
 	public void onPageScrollStateChanged(int state) {
 	}
 
+	public static class MyPagerAdapter extends FragmentStatePagerAdapter implements
+	        PagerSlidingTabStrip.ViewTabProvider {
+	    final ICNTVFragment fragment;
+
+	    private String[] titles;
+
+	    public MyPagerAdapter(ICNTVFragment fragment,
+	            FragmentManager fm) {
+	        super(fm);
+	        this.fragment = fragment;
+	        // The count comes from this array, so it must stay in step with the fragments and tabViews
+	        // lists.
+	        titles = new String[] { fragment.getString(2131099723),
+	                fragment.getString(2131099724), fragment.getString(2131099725) };
+	    }
+
+	    @Override
+	    public CharSequence getPageTitle(int position) {
+	        return titles[position];
+	    }
+
+	    @Override
+	    public int getCount() {
+	        return titles.length;
+	    }
+
+	    @Override
+	    public Fragment getItem(int position) {
+	        // Returns the instances prebuilt by ICNTVFragment, not new ones, and gives each the shared
+	        // pager.
+	        BaseFragment page = (BaseFragment) ICNTVFragment.fragmentsOf(fragment).get(position);
+	        page.setPager(fragment.pager);
+	        return page;
+	    }
+
+	    @Override
+	    public View getPageView(int position) {
+	        // Tab views are built in ICNTVFragment.onCreate, in page order.
+	        return fragment.tabViews.get(position);
+	    }
+	}
 }

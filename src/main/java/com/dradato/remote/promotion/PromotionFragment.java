@@ -41,6 +41,7 @@ import unnamed.PromotionRefreshListener;
 import unnamed.PromotionResponseListener2;
 import unnamed.PromotionTouchListener;
 import unnamed.SlideMenuToggleListener3;
+import java.util.Comparator;
 
 /**
  * Promotion list screen. It also hides its own guide overlay when GuideManager dismisses the
@@ -75,7 +76,7 @@ public class PromotionFragment extends BackPressFragment implements GuideInterfa
     /**
      * Sorts promotions newest first.
      */
-    public PromotionFragment$InfoCompator infoComparator = new PromotionFragment$InfoCompator(this);
+    public PromotionFragment.InfoCompator infoComparator = new PromotionFragment.InfoCompator(this);
     String labelOne;
     String labelTwo;
     String labelThree;
@@ -296,4 +297,25 @@ public class PromotionFragment extends BackPressFragment implements GuideInterfa
             guideView.setVisibility(View.GONE);
         }
     }
+
+	public static class InfoCompator implements Comparator<ResponsePromotionInfo> {
+	    final PromotionFragment fragment;
+
+	    public InfoCompator(PromotionFragment promotionFragment) {
+	        super();
+	        fragment = promotionFragment;
+	    }
+
+	    /**
+	     * Newest first, compared in units of 10000. For example, times 25000 and 29999 both give 2 and
+	     * count as equal. If either value is null, 1 is returned.
+	     */
+	    @Override
+	    public int compare(ResponsePromotionInfo info, ResponsePromotionInfo otherInfo) {
+	        if (info != null && otherInfo != null) {
+	            return (int) (otherInfo.time / 10000L - info.time / 10000L);
+	        }
+	        return 1;
+	    }
+	}
 }

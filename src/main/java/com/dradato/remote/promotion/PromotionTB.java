@@ -7,8 +7,8 @@ import android.util.Log;
 
 import com.calnolix.rapoosdk.video.business.videostore.ResponsePromotionContentInfo;
 import com.calnolix.rapoosdk.video.business.videostore.ResponsePromotionInfo;
-import com.calnolix.rapoosdk.video.business.videostore.ResponsePromotionInfo$ResponsePromotionContent;
-import com.calnolix.rapoosdk.video.business.videostore.ResponsePromotionInfo$ResponsePromotionSort;
+import com.calnolix.rapoosdk.video.business.videostore.ResponsePromotionInfo;
+import com.calnolix.rapoosdk.video.business.videostore.ResponsePromotionInfo;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.databases.BaseDatabaseHelper;
 import com.dradato.remote.databases.BaseTable;
@@ -113,8 +113,8 @@ public class PromotionTB extends BaseTable {
         if (cursor.moveToFirst()) {
             do {
                 ResponsePromotionInfo info = new ResponsePromotionInfo();
-                info.sort = new ResponsePromotionInfo$ResponsePromotionSort();
-                info.content = new ResponsePromotionInfo$ResponsePromotionContent();
+                info.sort = new ResponsePromotionInfo.ResponsePromotionSort();
+                info.content = new ResponsePromotionInfo.ResponsePromotionContent();
                 info.content.body = new ResponsePromotionContentInfo();
                 info.id = DataBaseUtils.getInt(cursor, INFO_ID);
                 // A null or non-numeric time throws here. loadPromotion catches it, and the caller

@@ -1,6 +1,6 @@
 package com.talsavia.video.data;
 
-import com.calnolix.rapoosdk.video.business.videostore.ResponseVideo$CategorySortList;
+import com.calnolix.rapoosdk.video.business.videostore.ResponseVideo;
 
 import oc.data.JSONable;
 
@@ -109,7 +109,7 @@ public class VideoCategorySortList implements JSONable<VideoCategorySortList> {
         return sortIndexList;
     }
 
-    public VideoCategorySortList parseResponse(ResponseVideo$CategorySortList response) {
+    public VideoCategorySortList parseResponse(ResponseVideo.CategorySortList response) {
         if (response != null) {
             // Copies the response's sort entries in the same order.
             String[] sortIndexList = new String[response.sort.size()];

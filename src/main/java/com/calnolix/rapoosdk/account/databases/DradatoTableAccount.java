@@ -43,31 +43,31 @@ public class DradatoTableAccount extends BaseTable {
         db.execSQL(sql);
     }
 
-    public void insertTaAccount(DradatoTableAccount$TbAccount entry) {
-        ArrayList<DradatoTableAccount$TbAccount> infos = new ArrayList<>();
+    public void insertTaAccount(DradatoTableAccount.TbAccount entry) {
+        ArrayList<DradatoTableAccount.TbAccount> infos = new ArrayList<>();
         infos.add(entry);
         insertTaAccount(infos);
     }
 
-    public void deleteTaAccount(DradatoTableAccount$TbAccount entry) {
-        ArrayList<DradatoTableAccount$TbAccount> infos = new ArrayList<>();
+    public void deleteTaAccount(DradatoTableAccount.TbAccount entry) {
+        ArrayList<DradatoTableAccount.TbAccount> infos = new ArrayList<>();
         infos.add(entry);
         deleteTaAccount(infos);
     }
 
-    public void updateTaAccount(DradatoTableAccount$TbAccount entry) {
-        ArrayList<DradatoTableAccount$TbAccount> infos = new ArrayList<>();
+    public void updateTaAccount(DradatoTableAccount.TbAccount entry) {
+        ArrayList<DradatoTableAccount.TbAccount> infos = new ArrayList<>();
         infos.add(entry);
         updateTaAccount(infos);
     }
 
-    public void insertTaAccount(ArrayList<DradatoTableAccount$TbAccount> list) {
+    public void insertTaAccount(ArrayList<DradatoTableAccount.TbAccount> list) {
         SQLiteDatabase database = null;
         try {
             ContentValues values;
             database = getDbHelper().getWritableDatabase();
             database.beginTransaction();
-            for (DradatoTableAccount$TbAccount entry : list) {
+            for (DradatoTableAccount.TbAccount entry : list) {
                 String clause = buildWhereClause(entry);
                 if (DataBaseUtils.contentsInTable(database, AccountColumns.idColumn(), tableName, clause)) {
                     // existing rows keep their stored creation date
@@ -89,12 +89,12 @@ public class DradatoTableAccount extends BaseTable {
         }
     }
 
-    public void deleteTaAccount(ArrayList<DradatoTableAccount$TbAccount> entrys) {
+    public void deleteTaAccount(ArrayList<DradatoTableAccount.TbAccount> entrys) {
         SQLiteDatabase database = null;
         try {
             database = getDbHelper().getWritableDatabase();
             database.beginTransaction();
-            for (DradatoTableAccount$TbAccount entry : entrys) {
+            for (DradatoTableAccount.TbAccount entry : entrys) {
                 String clause = buildWhereClause(entry);
                 DataBaseUtils.deleteTable(database, tableName, clause);
             }
@@ -124,12 +124,12 @@ public class DradatoTableAccount extends BaseTable {
         }
     }
 
-    public void updateTaAccount(ArrayList<DradatoTableAccount$TbAccount> list) {
+    public void updateTaAccount(ArrayList<DradatoTableAccount.TbAccount> list) {
         SQLiteDatabase database = null;
         try {
             database = getDbHelper().getWritableDatabase();
             database.beginTransaction();
-            for (DradatoTableAccount$TbAccount entry : list) {
+            for (DradatoTableAccount.TbAccount entry : list) {
                 ContentValues values;
                 String clause = buildWhereClause(entry);
                 entry.create_date = 0;
@@ -146,8 +146,8 @@ public class DradatoTableAccount extends BaseTable {
         }
     }
 
-    public DradatoTableAccount$TbAccount getTbAccount(String id, String email) {
-        DradatoTableAccount$TbAccount info = new DradatoTableAccount$TbAccount();
+    public DradatoTableAccount.TbAccount getTbAccount(String id, String email) {
+        DradatoTableAccount.TbAccount info = new DradatoTableAccount.TbAccount();
         info.id = id;
         info.email = email;
         Cursor cursor = null;
@@ -158,7 +158,7 @@ public class DradatoTableAccount extends BaseTable {
             String[] columns = new String[]{ AccountColumns.aliasColumn(), AccountColumns.avatarColumn(), AccountColumns.emailColumn(),
                     AccountColumns.sourceColumn() , AccountColumns.idColumn()};
             cursor = database.query(tableName, columns, clause, null, null, null, null);
-            ArrayList<DradatoTableAccount$TbAccount> infos = parseCursor(cursor);
+            ArrayList<DradatoTableAccount.TbAccount> infos = parseCursor(cursor);
             info = infos.size() > 0 ? infos.get(0) : info;
         } catch (Exception e) {
             e.printStackTrace();
@@ -170,8 +170,8 @@ public class DradatoTableAccount extends BaseTable {
         return info;
     }
 
-    public ArrayList<DradatoTableAccount$TbAccount> getTbAccounts() {
-        ArrayList<DradatoTableAccount$TbAccount> infos = new ArrayList<>();
+    public ArrayList<DradatoTableAccount.TbAccount> getTbAccounts() {
+        ArrayList<DradatoTableAccount.TbAccount> infos = new ArrayList<>();
 
         Cursor cursor = null;
         SQLiteDatabase database = null;
@@ -191,11 +191,11 @@ public class DradatoTableAccount extends BaseTable {
         return infos;
     }
 
-    private ArrayList<DradatoTableAccount$TbAccount> parseCursor(Cursor cursor) {
-        ArrayList<DradatoTableAccount$TbAccount> infos = new ArrayList<>();
+    private ArrayList<DradatoTableAccount.TbAccount> parseCursor(Cursor cursor) {
+        ArrayList<DradatoTableAccount.TbAccount> infos = new ArrayList<>();
         if (cursor.moveToFirst()) {
             do {
-                DradatoTableAccount$TbAccount info = new DradatoTableAccount$TbAccount();
+                DradatoTableAccount.TbAccount info = new DradatoTableAccount.TbAccount();
                 info.alias = DataBaseUtils.getString(cursor, AccountColumns.aliasColumn());
                 info.avatar = DataBaseUtils.getString(cursor, AccountColumns.avatarColumn());
                 info.source = DataBaseUtils.getString(cursor, AccountColumns.sourceColumn());
@@ -207,7 +207,7 @@ public class DradatoTableAccount extends BaseTable {
         return infos;
     }
 
-    private ContentValues toContentValues(DradatoTableAccount$TbAccount info) {
+    private ContentValues toContentValues(DradatoTableAccount.TbAccount info) {
         ContentValues contentValues = new ContentValues();
         contentValues.put(AccountColumns.aliasColumn(), info.alias);
         contentValues.put(AccountColumns.avatarColumn(), info.avatar);
@@ -220,7 +220,7 @@ public class DradatoTableAccount extends BaseTable {
         return contentValues;
     }
 
-    private String buildWhereClause(DradatoTableAccount$TbAccount info) {
+    private String buildWhereClause(DradatoTableAccount.TbAccount info) {
         return String.format(AccountColumns.idColumn() + "='%s' or " + AccountColumns.emailColumn() + "='%s'",
                 escapeSqlValue(info.id), escapeSqlValue(info.email));
     }
@@ -229,4 +229,15 @@ public class DradatoTableAccount extends BaseTable {
     private static String escapeSqlValue(String value) {
         return value == null ? null : value.replace("'", "''");
     }
+
+	public static class TbAccount {
+	    public String id;
+	    public String password;
+	    public String email;
+	    public String alias;
+	    public String avatar;
+	    public String source;
+	    public long create_date;
+	    public long modify_date;
+	}
 }

@@ -46,20 +46,20 @@ public class RatvTableVideoHistory extends BaseTable {
 	/**
 	 * Wraps the single record in a list so one code path handles single and batch writes.
 	 */
-	public void insertVideoHistory(RatvTableVideoHistory$VideoHistory history) {
-		ArrayList<RatvTableVideoHistory$VideoHistory> histories = new ArrayList<RatvTableVideoHistory$VideoHistory>();
+	public void insertVideoHistory(RatvTableVideoHistory.VideoHistory history) {
+		ArrayList<RatvTableVideoHistory.VideoHistory> histories = new ArrayList<RatvTableVideoHistory.VideoHistory>();
 		histories.add(history);
 		insertVideoHistory(histories);
 	}
 	
-	public void deleteVideoHistory(RatvTableVideoHistory$VideoHistory history) {
-		ArrayList<RatvTableVideoHistory$VideoHistory> histories = new ArrayList<RatvTableVideoHistory$VideoHistory>();
+	public void deleteVideoHistory(RatvTableVideoHistory.VideoHistory history) {
+		ArrayList<RatvTableVideoHistory.VideoHistory> histories = new ArrayList<RatvTableVideoHistory.VideoHistory>();
 		histories.add(history);
 		deleteVideoHistory(histories);
 	}
 	
-	public void updateVideoHistory(RatvTableVideoHistory$VideoHistory history) {
-		ArrayList<RatvTableVideoHistory$VideoHistory> histories = new ArrayList<RatvTableVideoHistory$VideoHistory>();
+	public void updateVideoHistory(RatvTableVideoHistory.VideoHistory history) {
+		ArrayList<RatvTableVideoHistory.VideoHistory> histories = new ArrayList<RatvTableVideoHistory.VideoHistory>();
 		histories.add(history);
 		updateVideoHistory(histories);
 	}
@@ -70,14 +70,14 @@ public class RatvTableVideoHistory extends BaseTable {
 	 * inserted. setTransactionSuccessful is reached only if every row went through without an
 	 * exception.
 	 */
-	public void insertVideoHistory(ArrayList<RatvTableVideoHistory$VideoHistory> histories) {
+	public void insertVideoHistory(ArrayList<RatvTableVideoHistory.VideoHistory> histories) {
 		SQLiteDatabase db	 = null;
 		
 		try {
 			db = getDbHelper().getWritableDatabase();
 			db.beginTransaction();
 			
-			for(RatvTableVideoHistory$VideoHistory history : histories) {
+			for(RatvTableVideoHistory.VideoHistory history : histories) {
 				String whereClause = whereClause(history);
 				
 				if(DataBaseUtils.contentsInTable(db, HistoryColumns.getIdColumn(), tableName, whereClause)) {
@@ -106,14 +106,14 @@ public class RatvTableVideoHistory extends BaseTable {
 	/**
 	 * Each record removes every row its whereClause matches, not just one row by id.
 	 */
-	public void deleteVideoHistory(ArrayList<RatvTableVideoHistory$VideoHistory> histories) {
+	public void deleteVideoHistory(ArrayList<RatvTableVideoHistory.VideoHistory> histories) {
 		SQLiteDatabase db = null;
 		
 		try {
 			db = getDbHelper().getWritableDatabase();
 			db.beginTransaction();
 			
-			for(RatvTableVideoHistory$VideoHistory history : histories) {
+			for(RatvTableVideoHistory.VideoHistory history : histories) {
 				String whereClause = whereClause(history);
 				DataBaseUtils.deleteTable(db, tableName, whereClause);
 			}
@@ -153,14 +153,14 @@ public class RatvTableVideoHistory extends BaseTable {
 	 * Only updates rows that already exist and never inserts. create_date is zeroed as in
 	 * insertVideoHistory, which also changes the caller's objects.
 	 */
-	public void updateVideoHistory(ArrayList<RatvTableVideoHistory$VideoHistory> histories) {
+	public void updateVideoHistory(ArrayList<RatvTableVideoHistory.VideoHistory> histories) {
 		SQLiteDatabase db = null;
 		
 		try {
 			db = getDbHelper().getWritableDatabase();
 			db.beginTransaction();
 
-			for(RatvTableVideoHistory$VideoHistory history : histories) {
+			for(RatvTableVideoHistory.VideoHistory history : histories) {
 				history.create_date = 0;
 				DataBaseUtils.updateTable(db, tableName, whereClause(history), toContentValues(history));
 			}
@@ -180,8 +180,8 @@ public class RatvTableVideoHistory extends BaseTable {
 	 * Always returns a new object, never null. If no row matches or the query fails, only
 	 * historytype and video_id are set. id and the date fields are never read back.
 	 */
-	public RatvTableVideoHistory$VideoHistory getVideoHistory(long historytype, long video_id) {
-		RatvTableVideoHistory$VideoHistory history = new RatvTableVideoHistory$VideoHistory();
+	public RatvTableVideoHistory.VideoHistory getVideoHistory(long historytype, long video_id) {
+		RatvTableVideoHistory.VideoHistory history = new RatvTableVideoHistory.VideoHistory();
 		history.historytype = historytype;
 		history.video_id = video_id;
 		
@@ -214,8 +214,8 @@ public class RatvTableVideoHistory extends BaseTable {
 		return history;
 	}
 	
-	public ArrayList<RatvTableVideoHistory$VideoHistory> getVideoHistorys() {
-		ArrayList<RatvTableVideoHistory$VideoHistory> histories = new ArrayList<RatvTableVideoHistory$VideoHistory>();		
+	public ArrayList<RatvTableVideoHistory.VideoHistory> getVideoHistorys() {
+		ArrayList<RatvTableVideoHistory.VideoHistory> histories = new ArrayList<RatvTableVideoHistory.VideoHistory>();		
 		
 		return histories;
 	}
@@ -225,7 +225,7 @@ public class RatvTableVideoHistory extends BaseTable {
 	 * give "<type>='2' AND <video>='15'", and type 0 with video 15 gives "<video>='15'". When both
 	 * are zero or less, the result is null.
 	 */
-	private String whereClause(RatvTableVideoHistory$VideoHistory history) {
+	private String whereClause(RatvTableVideoHistory.VideoHistory history) {
 		String whereClause = null;
 		
 		if(history.historytype > 0 && history.video_id > 0) {
@@ -249,7 +249,7 @@ public class RatvTableVideoHistory extends BaseTable {
 	 * are put only when greater than zero, so zero means "not set" on insert and "leave unchanged"
 	 * on update.
 	 */
-	private ContentValues toContentValues(RatvTableVideoHistory$VideoHistory history) {
+	private ContentValues toContentValues(RatvTableVideoHistory.VideoHistory history) {
 		ContentValues values = new ContentValues();
 		
 		values.put(HistoryColumns.getHistoryTitleColumn(), history.historytitle);
@@ -274,4 +274,18 @@ public class RatvTableVideoHistory extends BaseTable {
 	}
 	
 
+	/**
+	 * Plain record for one history row. Fields of zero or less count as unset.
+	 */
+	public static class VideoHistory {
+		public long id;
+
+		public long historytype;
+		public String historytitle;
+		public long video_id;		
+		public long video_played_length;
+
+		public long create_date;
+		public long modified_date;
+	}
 }

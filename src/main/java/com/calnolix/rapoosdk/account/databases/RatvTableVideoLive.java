@@ -49,20 +49,20 @@ public class RatvTableVideoLive extends BaseTable {
 	/**
 	 * Wraps the single record in a list so one code path handles single and batch writes.
 	 */
-	public void insertVideoLive(RatvTableVideoLive$VideoLive live) {
-		ArrayList<RatvTableVideoLive$VideoLive> lives = new ArrayList<RatvTableVideoLive$VideoLive>();
+	public void insertVideoLive(RatvTableVideoLive.VideoLive live) {
+		ArrayList<RatvTableVideoLive.VideoLive> lives = new ArrayList<RatvTableVideoLive.VideoLive>();
 		lives.add(live);
 		insertVideoLive(lives);
 	}
 	
-	public void deleteVideoLive(RatvTableVideoLive$VideoLive live) {
-		ArrayList<RatvTableVideoLive$VideoLive> lives = new ArrayList<RatvTableVideoLive$VideoLive>();
+	public void deleteVideoLive(RatvTableVideoLive.VideoLive live) {
+		ArrayList<RatvTableVideoLive.VideoLive> lives = new ArrayList<RatvTableVideoLive.VideoLive>();
 		lives.add(live);
 		deleteVideoLive(lives);
 	}
 	
-	public void updateVideoLive(RatvTableVideoLive$VideoLive live) {
-		ArrayList<RatvTableVideoLive$VideoLive> lives = new ArrayList<RatvTableVideoLive$VideoLive>();
+	public void updateVideoLive(RatvTableVideoLive.VideoLive live) {
+		ArrayList<RatvTableVideoLive.VideoLive> lives = new ArrayList<RatvTableVideoLive.VideoLive>();
 		lives.add(live);
 		updateVideoLive(lives);
 	}
@@ -72,14 +72,14 @@ public class RatvTableVideoLive extends BaseTable {
 	 * Inserts or updates, keyed on url: a row with the same url is updated, otherwise a new row is
 	 * inserted.
 	 */
-	public void insertVideoLive(ArrayList<RatvTableVideoLive$VideoLive> lives) {
+	public void insertVideoLive(ArrayList<RatvTableVideoLive.VideoLive> lives) {
 		SQLiteDatabase db	 = null;
 		
 		try {
 			db = getDbHelper().getWritableDatabase();
 			db.beginTransaction();
 			
-			for(RatvTableVideoLive$VideoLive live : lives) {
+			for(RatvTableVideoLive.VideoLive live : lives) {
 				String whereClause = whereClause(live);
 				
 				if(DataBaseUtils.contentsInTable(db, LiveColumns.getIdColumn(), tableName, whereClause)) {
@@ -107,14 +107,14 @@ public class RatvTableVideoLive extends BaseTable {
 	/**
 	 * Deletes every row whose url equals the record's url.
 	 */
-	public void deleteVideoLive(ArrayList<RatvTableVideoLive$VideoLive> lives) {
+	public void deleteVideoLive(ArrayList<RatvTableVideoLive.VideoLive> lives) {
 		SQLiteDatabase db = null;
 		
 		try {
 			db = getDbHelper().getWritableDatabase();
 			db.beginTransaction();
 			
-			for(RatvTableVideoLive$VideoLive live : lives) {
+			for(RatvTableVideoLive.VideoLive live : lives) {
 				String whereClause = whereClause(live);
 				DataBaseUtils.deleteTable(db, tableName, whereClause);
 			}
@@ -154,14 +154,14 @@ public class RatvTableVideoLive extends BaseTable {
 	 * Only updates rows with a matching url and never inserts. create_date is zeroed first so it
 	 * is not overwritten.
 	 */
-	public void updateVideoLive(ArrayList<RatvTableVideoLive$VideoLive> lives) {
+	public void updateVideoLive(ArrayList<RatvTableVideoLive.VideoLive> lives) {
 		SQLiteDatabase db = null;
 		
 		try {
 			db = getDbHelper().getWritableDatabase();
 			db.beginTransaction();
 
-			for(RatvTableVideoLive$VideoLive live : lives) {
+			for(RatvTableVideoLive.VideoLive live : lives) {
 				live.create_date = 0;
 				DataBaseUtils.updateTable(db, tableName, whereClause(live), toContentValues(live));
 			}
@@ -181,8 +181,8 @@ public class RatvTableVideoLive extends BaseTable {
 	 * Always returns a new object. Only url, title and description are read from the first
 	 * matching row. If nothing matches, only url is set.
 	 */
-	public RatvTableVideoLive$VideoLive getVideoLive(String url) {
-		RatvTableVideoLive$VideoLive live = new RatvTableVideoLive$VideoLive();
+	public RatvTableVideoLive.VideoLive getVideoLive(String url) {
+		RatvTableVideoLive.VideoLive live = new RatvTableVideoLive.VideoLive();
 		live.url = url;
 		
 		SQLiteDatabase db = null;
@@ -212,13 +212,13 @@ public class RatvTableVideoLive extends BaseTable {
 		return live;
 	}
 	
-	public ArrayList<RatvTableVideoLive$VideoLive> getVideoLives() {
-		ArrayList<RatvTableVideoLive$VideoLive> lives = new ArrayList<RatvTableVideoLive$VideoLive>();		
+	public ArrayList<RatvTableVideoLive.VideoLive> getVideoLives() {
+		ArrayList<RatvTableVideoLive.VideoLive> lives = new ArrayList<RatvTableVideoLive.VideoLive>();		
 		
 		return lives;
 	}
 	
-	private String whereClause(RatvTableVideoLive$VideoLive live) {
+	private String whereClause(RatvTableVideoLive.VideoLive live) {
 		// Double single quotes so the url cannot end the SQL string literal
 		String escapedUrl = live.url == null ? null : live.url.replace("'", "''");
 		// A null url formats as the text "null", so it matches the literal string 'null' rather
@@ -232,7 +232,7 @@ public class RatvTableVideoLive extends BaseTable {
 	 * channel, description, livetitle, title and url are always put, so null fields overwrite
 	 * stored values on update. Dates and liveorder are put only when greater than zero.
 	 */
-	private ContentValues toContentValues(RatvTableVideoLive$VideoLive live) {
+	private ContentValues toContentValues(RatvTableVideoLive.VideoLive live) {
 		ContentValues values = new ContentValues();		
 				
 		values.put(LiveColumns.getChannelColumn(), live.channel);
@@ -256,4 +256,22 @@ public class RatvTableVideoLive extends BaseTable {
 		return values;
 	}
 	
+
+	/**
+	 * Plain record for one live row. url is the lookup key, and zero numbers count as unset.
+	 */
+	public static class VideoLive {
+		public long id;
+
+		public long liveorder;
+		public String livetitle;
+		public String channel;
+
+		public String title;
+		public String url;
+		public String description;
+
+		public long create_date;
+		public long modified_date;
+	}
 }

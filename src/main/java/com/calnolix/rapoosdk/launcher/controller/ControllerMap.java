@@ -10,15 +10,15 @@ import com.calnolix.rapoosdk.launcher.business.launcher.RequestAppStorePromotion
 import com.calnolix.rapoosdk.launcher.business.launcher.RequestRauiLogin;
 import com.calnolix.rapoosdk.launcher.business.launcher.RequestVideoPromotionList;
 import com.calnolix.rapoosdk.launcher.business.launcher.RequestTalsaviaAppsConfig;
-import com.calnolix.rapoosdk.launcher.business.launcher.Requests$GetCouponWebUrl;
-import com.calnolix.rapoosdk.launcher.business.launcher.Requests$GetDeviceCouponNumber;
+import com.calnolix.rapoosdk.launcher.business.launcher.Requests;
+import com.calnolix.rapoosdk.launcher.business.launcher.Requests;
 import com.calnolix.rapoosdk.launcher.business.launcher.ResponseAppConfig;
 import com.calnolix.rapoosdk.launcher.business.launcher.ResponseAppStorePromotionList;
 import com.calnolix.rapoosdk.launcher.business.launcher.ResponsePromotionList;
 import com.calnolix.rapoosdk.launcher.business.launcher.ResponseRauiLogin;
 import com.calnolix.rapoosdk.launcher.business.launcher.ResponseTalsaviaAppConfig;
-import com.calnolix.rapoosdk.launcher.business.launcher.Responses$GetCouponWebUrl;
-import com.calnolix.rapoosdk.launcher.business.launcher.Responses$GetDeviceCouponNumber;
+import com.calnolix.rapoosdk.launcher.business.launcher.Responses;
+import com.calnolix.rapoosdk.launcher.business.launcher.Responses;
 import com.calnolix.rapoosdk.model.BaseNetDataRequest;
 import com.calnolix.rapoosdk.model.BaseNetDataResponse;
 import com.calnolix.rapoosdk.model.RequestBase;
@@ -43,9 +43,9 @@ public class ControllerMap {
 		try {
 			String controller = requestObj.getRawController();
 			if (R_LAUNCHER_GET_DEVICE_COUPON_NUMBER.equals(controller)) {
-				response = new BaseNetDataResponse(new Responses$GetDeviceCouponNumber());
+				response = new BaseNetDataResponse(new Responses.GetDeviceCouponNumber());
 			} else if (R_LAUNCHER_GET_COUPON_URL.equals(controller)) {
-				response = new BaseNetDataResponse(new Responses$GetCouponWebUrl());
+				response = new BaseNetDataResponse(new Responses.GetCouponWebUrl());
 			} else if ("RauiLogin".equals(controller)) {
 				response = new BaseNetDataResponse(new ResponseRauiLogin());
 				// getRawHeaders returns the request's own map, so the header stays on the request.
@@ -82,9 +82,9 @@ public class ControllerMap {
 		// Uses the same controller ids as getController. Unknown ids return null.
 		ResponseBase res = null;
 		if (R_LAUNCHER_GET_DEVICE_COUPON_NUMBER.equals(controller)) {
-			res = new Responses$GetDeviceCouponNumber();
+			res = new Responses.GetDeviceCouponNumber();
 		} else if (R_LAUNCHER_GET_COUPON_URL.equals(controller)) {
-			res = new Responses$GetCouponWebUrl();
+			res = new Responses.GetCouponWebUrl();
 		} else if ("RauiLogin".equals(controller)) {
 			res = new ResponseRauiLogin();
 		} else if ("RauiVideo".equals(controller)) {
@@ -103,9 +103,9 @@ public class ControllerMap {
 		// Instances are built with null arguments. Unknown ids return null.
 		RequestBase res = null;
 		if (R_LAUNCHER_GET_DEVICE_COUPON_NUMBER.equals(controller)) {
-			res = new Requests$GetDeviceCouponNumber(null);
+			res = new Requests.GetDeviceCouponNumber(null);
 		} else if (R_LAUNCHER_GET_COUPON_URL.equals(controller)) {
-			res = new Requests$GetCouponWebUrl(null, null, null);
+			res = new Requests.GetCouponWebUrl(null, null, null);
 		} else if ("RauiLogin".equals(controller)) {
 			res = new RequestRauiLogin(null, null);
 		} else if ("RauiVideo".equals(controller)) {

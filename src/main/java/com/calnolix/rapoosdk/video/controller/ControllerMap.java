@@ -15,7 +15,7 @@ import com.calnolix.rapoosdk.video.business.videostore.RequestMGTVPromotion;
 import com.calnolix.rapoosdk.video.business.videostore.RequestMGTVSearch;
 import com.calnolix.rapoosdk.video.business.videostore.RequestPromotion;
 import com.calnolix.rapoosdk.video.business.videostore.RequestStartup;
-import com.calnolix.rapoosdk.video.business.videostore.RequestVideo$CategorySortList;
+import com.calnolix.rapoosdk.video.business.videostore.RequestVideo;
 import com.calnolix.rapoosdk.video.business.videostore.RequestVideoCategoryList;
 import com.calnolix.rapoosdk.video.business.videostore.RequestVideoCntvFilter;
 import com.calnolix.rapoosdk.video.business.videostore.RequestVideoCntvLists;
@@ -46,7 +46,7 @@ import com.calnolix.rapoosdk.video.business.videostore.ResponseMGTVPromotion;
 import com.calnolix.rapoosdk.video.business.videostore.ResponseMGTVSearch;
 import com.calnolix.rapoosdk.video.business.videostore.ResponsePromotion;
 import com.calnolix.rapoosdk.video.business.videostore.ResponseStartup;
-import com.calnolix.rapoosdk.video.business.videostore.ResponseVideo$CategorySortList;
+import com.calnolix.rapoosdk.video.business.videostore.ResponseVideo;
 import com.calnolix.rapoosdk.video.business.videostore.ResponseVideoCategoryList;
 import com.calnolix.rapoosdk.video.business.videostore.ResponseVideoCntvFilter;
 import com.calnolix.rapoosdk.video.business.videostore.ResponseVideoCntvLists;
@@ -200,7 +200,7 @@ public class ControllerMap {
 			base = new ResponseStartup();
 		}
 		else if (VIDEO_CATEGORY_SORT_LIST.equals(rawController)) {
-			base = new ResponseVideo$CategorySortList();
+			base = new ResponseVideo.CategorySortList();
 		}
 		else if ("RatvMGTVCategoryList".equals(rawController)) {
 			base = new ResponseMGTVCategoryList();
@@ -278,7 +278,7 @@ public class ControllerMap {
 		} else if ("RatvStartUp".equals(rawController)) {
 			base = new RequestStartup();
 		} else if (VIDEO_CATEGORY_SORT_LIST.equals(rawController)) {
-			base = new RequestVideo$CategorySortList();
+			base = new RequestVideo.CategorySortList();
 		} else if ("RatvMGTVCategoryList".equals(rawController)) {
 			base = new RequestMGTVCategoryList();
 		} else if ("RatvMGTVCategoryPromotion".equals(rawController)) {

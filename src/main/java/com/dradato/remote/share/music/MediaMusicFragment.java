@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.dradato.remote.R;
-import com.dradato.remote.Utils.Adapter$LocalListAdapter;
+import com.dradato.remote.Utils.Adapter;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.fragment.BackPressFragment;
 
@@ -43,7 +43,7 @@ public class MediaMusicFragment extends BackPressFragment {
 	DateDescComparator mediaObserver;
 	public LocalMusicLoadTask musicLoadTask;
 	public ArrayList<Object> items = new ArrayList<Object>();
-	public Adapter$LocalListAdapter listAdapter;
+	public Adapter.LocalListAdapter listAdapter;
 	/**
 	 * This line passes the fragment to the handler twice.
 	 */
@@ -71,7 +71,7 @@ public class MediaMusicFragment extends BackPressFragment {
 		backgroundImage.setBackgroundResource(R.drawable.icon_local_big);
 
 		ListView listView = (ListView) rootView.findViewById(R.id.history_list);
-		listAdapter = new Adapter$LocalListAdapter(getActivity(), "music");
+		listAdapter = new Adapter.LocalListAdapter(getActivity(), "music");
 		listView.setAdapter(listAdapter);
 		// The adapter is handed the same items list that the load task fills.
 		listAdapter.setData(items);

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.provider.MediaStore;
 import android.provider.MediaStore.Video;
 
-import com.dradato.remote.Utils.LocalMedia$LocalFile;
+import com.dradato.remote.Utils.LocalMedia;
 import com.dradato.remote.Utils.UtilsFile;
 import com.dradato.remote.activity.SplashActivity;
 
@@ -101,14 +101,14 @@ public class LocalVideo {
 	            null, null,
 	            DEFAULT_IMAGE_SORT_ORDER);
 	    if (videoCursor != null) {
-	        List<LocalMedia$LocalFile> videoList = new ArrayList<LocalMedia$LocalFile>();
+	        List<LocalMedia.LocalFile> videoList = new ArrayList<LocalMedia.LocalFile>();
 	        if (videoCursor.moveToFirst()) {
 	            do {
 	                // Column indices follow videoColumns: 0 is _ID, 1 is DATA.
 	                String videoPath = videoCursor.getString(1);
 	                long image_id = videoCursor.getLong(0);
 	                String thumbPath = getThumbnailPath(contentResolver, image_id, videoPath);
-	                LocalMedia$LocalFile localFile = new LocalMedia$LocalFile(videoPath, thumbPath);
+	                LocalMedia.LocalFile localFile = new LocalMedia.LocalFile(videoPath, thumbPath);
 	                videoList.add(localFile);
 	                
 	                int perDeal = 50;
@@ -116,7 +116,7 @@ public class LocalVideo {
 	                // changed again.
 	                if (videoList.size() % perDeal == 0){
 	                	messageHandler.sendMessage(messageHandler.obtainMessage(1, videoList));
-	                	videoList = new ArrayList<LocalMedia$LocalFile>();
+	                	videoList = new ArrayList<LocalMedia.LocalFile>();
 	                }
 	            } while (videoCursor.moveToNext());
 	        }
@@ -129,4 +129,13 @@ public class LocalVideo {
 	}
 	
 
+	/**
+	 * Holds the LocalVideo passed in; nothing else is stored.
+	 */
+	public static class VideoInfo {
+		final LocalVideo video;
+		public VideoInfo(LocalVideo video) {
+			this.video = video;
+		}
+	}
 }

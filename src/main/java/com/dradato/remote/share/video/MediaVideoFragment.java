@@ -13,9 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.dradato.remote.R;
-import com.dradato.remote.Utils.Adapter$LocalListAdapter;
+import com.dradato.remote.Utils.Adapter;
 import com.dradato.remote.Utils.DebugUtils;
-import com.dradato.remote.Utils.LocalMedia$LocalFile;
+import com.dradato.remote.Utils.LocalMedia;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public class MediaVideoFragment extends Fragment {
 	}
 	
 	public VideoListHandler messageHandler = new VideoListHandler(this, this);
-	public Adapter$LocalListAdapter adapter;
+	public Adapter.LocalListAdapter adapter;
 	public ModifyDateComparator videoListener;
 	VideoListLoadTask loadTask;
 	boolean loaded;
@@ -77,7 +77,7 @@ public class MediaVideoFragment extends Fragment {
 		placeholderView.setBackgroundResource(2130837864);
 		
 		ListView listView = (ListView) view.findViewById(R.id.list_view);
-		adapter = new Adapter$LocalListAdapter(getActivity(), "video");
+		adapter = new Adapter.LocalListAdapter(getActivity(), "video");
 		listView.setAdapter(adapter);
 		adapter.setData(items);
 		
@@ -104,30 +104,30 @@ public class MediaVideoFragment extends Fragment {
 		getActivity().overridePendingTransition(2130968577, 2130968582);
 	}
 	
-	public LocalMedia$LocalFile getPlayItem() {
-		LocalMedia$LocalFile playItem = (LocalMedia$LocalFile)adapter.getItem(playIndex);
+	public LocalMedia.LocalFile getPlayItem() {
+		LocalMedia.LocalFile playItem = (LocalMedia.LocalFile)adapter.getItem(playIndex);
 		return playItem;
 	}
 	
 	/**
 	 * Wraps to the first item after the last, e.g. with 5 items index 4 moves to 0.
 	 */
-	public LocalMedia$LocalFile getNextPlayItem() {
+	public LocalMedia.LocalFile getNextPlayItem() {
 		int totalCount = adapter.getCount();
 		++playIndex;
 		if (playIndex > totalCount-1) playIndex = 0;
-		LocalMedia$LocalFile nextItem = (LocalMedia$LocalFile)adapter.getItem(playIndex);
+		LocalMedia.LocalFile nextItem = (LocalMedia.LocalFile)adapter.getItem(playIndex);
 		return nextItem;
 	}
 	
 	/**
 	 * Wraps to the last item before the first, e.g. with 5 items index 0 moves to 4.
 	 */
-	public LocalMedia$LocalFile getPreviousPlayItem() {
+	public LocalMedia.LocalFile getPreviousPlayItem() {
 		int totalCount = adapter.getCount();
 		--playIndex;
 		if (playIndex < 0) playIndex = totalCount-1;
-		LocalMedia$LocalFile nextItem = (LocalMedia$LocalFile)adapter.getItem(playIndex);
+		LocalMedia.LocalFile nextItem = (LocalMedia.LocalFile)adapter.getItem(playIndex);
 		return nextItem;
 	}
 	

@@ -10,11 +10,11 @@ import com.dradato.remote.touchpad.TouchPadFragment;
  * Gesture listener for the touch pad.
  * touchState: -1 idle, 0 down, 1 moving, 2 scaling, 3 dragging
  */
-public class TouchPadGestureListener extends GestureListener {
+public class TouchPadGestureAdapter extends GestureListener {
 
 	final TouchPadFragment fragment;
 
-	public TouchPadGestureListener(final TouchPadFragment fragment){
+	public TouchPadGestureAdapter(final TouchPadFragment fragment){
 		super();
 		this.fragment = fragment;
 	}

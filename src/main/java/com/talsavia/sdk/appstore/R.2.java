@@ -1,4 +1,0 @@
-package com.talsavia.sdk.appstore;
-
-public final class R {
-}

@@ -1,8 +1,0 @@
-package com.talsavia.sdk.launcher;
-
-public final class Manifest$permission {
-    /**
-     * Android matches permission names as exact strings, so keep this spelling identical.
-     */
-    public static final String JPUSH_MESSAGE = "com.dradato.remote.permission.JPUSH_MESSAGE";
-}

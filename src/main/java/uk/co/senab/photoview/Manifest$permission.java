@@ -1,5 +1,0 @@
-package uk.co.senab.photoview;
-
-public final class Manifest$permission {
-     public final static java.lang.String JPUSH_MESSAGE="com.dradato.remote.permission.JPUSH_MESSAGE";
-}
