@@ -178,7 +178,7 @@ public class RequestBase extends UtilsJson.JsonBase {
 	}
 	
 	@Deprecated
-	public JSONObject getExtraJsonObject() {
+	protected JSONObject getExtraJsonObject() {
 		JSONObject jo = new JSONObject();
 		return jo;
 	}
@@ -186,12 +186,12 @@ public class RequestBase extends UtilsJson.JsonBase {
 	/**
 	 * Override to supply default headers. It is read only while headers is null.
 	 */
-	public HashMap<String, String> getHeaders() {
+	protected HashMap<String, String> getHeaders() {
 		HashMap<String, String> map = new HashMap<String, String>();
 		return map;
 	}
 
-	public HashMap<String, String> getParams() {
+	protected HashMap<String, String> getParams() {
 		HashMap<String, String> map = new HashMap<String, String>();
 		return map;
 	}
@@ -205,7 +205,7 @@ public class RequestBase extends UtilsJson.JsonBase {
 		return "application/x-www-form-urlencoded";
 	}
 	
-	public String getBody() {
+	protected String getBody() {
 		return null;
 	}
 	

@@ -38,7 +38,7 @@ public class RequestBaseWithJ extends RequestBase {
 	/**
 	 * 每一个业务都重写自己负责的部分
 	 */
-	public JSONObject getDataJsonObject() {
+	protected JSONObject getDataJsonObject() {
 		JSONObject jo = new JSONObject();
 		return jo;
 	}
