@@ -382,4 +382,20 @@ public class NetManager {
 		resurrection.clearPort(nickName, uid, svcId);
 	}
 
+	// Static bridges for SdspStartTask.
+	public static SdspManager getSdspManager(NetManager m) { return m.sdspManager; }
+	public static void setSdspManager(NetManager m, SdspManager s) { m.sdspManager = s; }
+	public static PortPreferences getResurrection(NetManager m) { return m.resurrection; }
+	public static String getUid(NetManager m) { return m.uid; }
+	public static String getNickName(NetManager m) { return m.nickName; }
+	public static String getSvcId(NetManager m) { return m.svcId; }
+	public static void setOpening(NetManager m, boolean b) { m.opening = b; }
+	public static void setSdspStarted(NetManager m, boolean b) { m.sdspStarted = b; }
+	public static String getMulticastAddress1(NetManager m) { return m.multicastAddress1; }
+	public static String getMulticastAddress2(NetManager m) { return m.multicastAddress2; }
+	public static int getPort(NetManager m) { return m.port; }
+	public static int getPort2(NetManager m) { return m.port2; }
+	public static Handler getMainHandler(NetManager m) { return m.mainHandler; }
+	public static Object getSyncLock(NetManager m) { return m.syncLock; }
+
 }

@@ -154,7 +154,7 @@ public abstract class BaseModule {
 				int index = 0;
 				for (EventProcess p : eventProcesses) {
 					if (p.eventId == e.eventId
-							&& p.state == e.state) {
+							&& p.expectedState == e.expectedState) {
 						eventProcesses.remove(p);
 						eventProcesses.add(e);
 						break;

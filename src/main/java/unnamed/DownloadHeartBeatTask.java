@@ -18,7 +18,7 @@ public class DownloadHeartBeatTask extends HeartBeatTaskInterface {
      * Each tick pushes out the current download state. Returning null means no bundle reaches a
      * result listener.
      */
-    protected Bundle run() {
+    public Bundle run() {
         UtilsPackageManager.MyDownLocadThread.notifyDownloadState(downloadThread);
         return null;
     }

@@ -100,6 +100,16 @@ public class TempFileKey {
 		return strBld.toString();
 	}
 
+	/** Final local path; the prefix holds it (DownloadTaskDbHelper stores it as "path"). */
+	public String getPath() {
+		return prefix;
+	}
+
+	/** Partial file the download is written to, renamed to getPath() when complete. */
+	public String getTempPath() {
+		return buildKey();
+	}
+
 	public void markUsed() {
 		this.used = true;
 	}

@@ -23,7 +23,7 @@ public class OCHttpDownloadManager extends Module {
     }
 
     @Override
-    protected void moduleReady(Context context, Object[] args) {
+    public void moduleReady(Context context, Object[] args) {
         // taskCount comes back here as args[0]. The array must exist before onModuleReady fills
         // each slot.
         processes = new OCHttpDownloadProcess[(int)args[0]];

@@ -40,7 +40,7 @@ public class OCHttpDownloadProcess extends Module {
     }
 
     @Override
-    protected void moduleReady(Context context, Object[] args) {
+    public void moduleReady(Context context, Object[] args) {
         manager = (OCHttpDownloadManager)args[0];
         index = (int)args[1];
         super.moduleReady(context, args);
@@ -58,7 +58,7 @@ public class OCHttpDownloadProcess extends Module {
     }
 
     @Override
-    protected void onStateChanged(int oldState, int newState) {
+    public void onStateChanged(int oldState, int newState) {
         // mState already holds newState here, so the checks below judge the step just taken.
         super.onStateChanged(oldState, newState);
 

@@ -25,10 +25,10 @@ public abstract class Module extends BaseModule{
 	 * Empty hooks around each dispatched event, for subclasses to override.
 	 */
 	@Override
-	protected void onEventProcessStart(int seq, Message msg, EventProcess process) {
+	public void onEventProcessStart(int seq, Message msg, EventProcess process) {
 	}
 
 	@Override
-	protected void onEventProcessStop(int seq, Message msg, EventProcess process){
+	public void onEventProcessStop(int seq, Message msg, EventProcess process){
 	}
 }

@@ -44,7 +44,7 @@ public class UIScaler extends Module {
 	public ArrayList<UIScalerListener> listeners = new ArrayList<>();
 
 	public interface UIScalerListener{
-		void onUIScalerChanged(UIScaler scaler, int swidth, int sheight, float scaleX, float scaleY);
+		void onUIScalerChanged(UIScaler scaler);
 	}
 
 	public UIScaler(Context ctx, String uniqueName) {

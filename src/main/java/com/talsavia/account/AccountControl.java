@@ -60,7 +60,7 @@ public class AccountControl {
     /**
      * Gives the listener classes access to {@link #postAvatar}.
      */
-    public static void requestPostAvatar(AccountControl control, String avatar, int avatarThumbnail, int thumbnailWidth,
+    public static void postAvatarFor(AccountControl control, String avatar, int avatarThumbnail, int thumbnailWidth,
                                          String accessToken, ResultListener resultListener) {
         control.postAvatar(avatar, avatarThumbnail, thumbnailWidth, accessToken, resultListener);
     }
@@ -68,7 +68,7 @@ public class AccountControl {
     /**
      * Gives the listener classes access to {@link #fetchAccountInfo}.
      */
-    public static void requestAccountInfo(AccountControl control, String accessToken, boolean isUpdate,
+    public static void getAccountInfoFor(AccountControl control, String accessToken, boolean isUpdate,
                                           boolean avatarThumbnail, int thumbnailWidth, int thumbnailHeight,
                                           ResultListener resultListener) {
         control.fetchAccountInfo(accessToken, isUpdate, avatarThumbnail, thumbnailWidth, thumbnailHeight, resultListener);
@@ -77,7 +77,7 @@ public class AccountControl {
     /**
      * Gives the listener classes access to {@link #applyLoginResult}.
      */
-    public static void saveLoginResult(AccountControl control, ArrayList<TbAccountAuth> authList, TbAccount tbAccount,
+    public static void applyLoginResultFor(AccountControl control, ArrayList<TbAccountAuth> authList, TbAccount tbAccount,
                                        ResponseAccountLogin response) {
         control.applyLoginResult(authList, tbAccount, response);
     }

@@ -98,6 +98,27 @@ public class BaseNetDataResponse extends UtilsJson.JsonBase{
 			return method != null ? method.toUpperCase() : "GET";
 		}
 
+		/**
+		 * Equal when method and uri are equal (both may be null), so a link can be compared
+		 * with a default NextUrl.
+		 */
+		@Override
+		public boolean equals(Object o) {
+			if (this == o) {
+				return true;
+			}
+			if (!(o instanceof NextUrl)) {
+				return false;
+			}
+			NextUrl other = (NextUrl) o;
+			return UtilsString.equals(method, other.method) && UtilsString.equals(uri, other.uri);
+		}
+
+		@Override
+		public int hashCode() {
+			return (method == null ? 0 : method.hashCode()) * 31 + (uri == null ? 0 : uri.hashCode());
+		}
+
 		@Override
 		public JSONObject toJson() {
 			JSONObject obj = new JSONObject();

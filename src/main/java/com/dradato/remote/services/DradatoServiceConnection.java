@@ -129,7 +129,7 @@ public class DradatoServiceConnection {
 	 * Needs a non-null listener, because both outcomes call it. A non-success statusCode,
 	 * unparsable text or an unknown controller all end in OnError with the raw text.
 	 */
-	private void dispatchResponse(String responseData,
+	public static void dispatchResponse(DradatoServiceConnection connection, String responseData,
 			DradatoServiceResultListener dradatoServiceResultListener) {
 		ResponseBase responseBase = null;
 		try {
@@ -203,9 +203,9 @@ public class DradatoServiceConnection {
 	 * Returns the request JSON with its Authorization header replaced by a fresh token. Returns
 	 * null when no token was obtained or the request had no Authorization header.
 	 */
-	private String injectAuthorization(String requestData,
+	public static String injectAuthorization(DradatoServiceConnection connection, String requestData,
 			String responseData, Context context) {
-		String newToken = refreshAccessToken(responseData, context);
+		String newToken = connection.refreshAccessToken(responseData, context);
 
 		if (!TextUtils.isEmpty(newToken)) {
 			// 更新数据库以存贮的 access_token

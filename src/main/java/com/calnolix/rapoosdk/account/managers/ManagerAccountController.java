@@ -44,6 +44,12 @@ public class ManagerAccountController extends BaseManagerController {
             this.email = email;
             this.alias = alias;
         }
+        // Copies the fields of other; a null other clears them.
+        public void reset(Item other){
+            this.accountId = other == null ? null : other.accountId;
+            this.email = other == null ? null : other.email;
+            this.alias = other == null ? null : other.alias;
+        }
 
         @Override
         public void fromJson(String jsonString) {

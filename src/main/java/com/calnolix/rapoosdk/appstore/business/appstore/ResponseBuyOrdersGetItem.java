@@ -44,12 +44,12 @@ public class ResponseBuyOrdersGetItem extends ResponseAutoTransBase {
     /**
      * Line items reuse the cart response's line item type.
      */
-    public ArrayList<ResponseBuyCartPost$LineItem> lineItems;
+    public ArrayList<ResponseBuyCartPost.LineItem> lineItems;
 
     public ResponseBuyOrdersGetItem() {
         super("BuyOrdersGetItem");
         // Starts as an empty list before any parsing.
-        this.lineItems = new ArrayList<ResponseBuyCartPost$LineItem>();
+        this.lineItems = new ArrayList<ResponseBuyCartPost.LineItem>();
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.calnolix.rapoosdk.model.wechat.sign;
 
+import com.calnolix.oopass.core.utilities.ByteUtilities;
+
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

@@ -1,0 +1,46 @@
+package com.calnolix.rapoosdk.account.business.accounts;
+
+import com.calnolix.rapoosdk.model.RequestBaseWithJ;
+import com.calnolix.rapoosdk.model.constants.ConstantResources;
+import com.calnolix.rapoosdk.utils.UtilsJson;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+/**
+ * Fetches the open id profile (avatar, alias) of the signed-in account.
+ */
+public class RequestAccountOpenIdInfo extends RequestBaseWithJ {
+	public String accessToken;
+
+	public RequestAccountOpenIdInfo() {
+		super("RequestAccountOpenIdInfo");
+	}
+
+	@Override
+	protected JSONObject getDataJsonObject() {
+		JSONObject jsonObject = super.getDataJsonObject();
+		UtilsJson.toJson(this, jsonObject);
+		// The token goes in the Authorization header only.
+		jsonObject.remove("accessToken");
+		return jsonObject;
+	}
+
+	@Override
+	protected HashMap<String, String> getHeaders() {
+		HashMap<String, String> headers = super.getHeaders();
+		headers.put("Authorization", accessToken);
+		return headers;
+	}
+
+	@Override
+	protected String getUrl() {
+		return ConstantResources.RATV_SERVICE_ACCOUNT_OPEN_ID_INFO;
+	}
+
+	@Override
+	protected String getAction() {
+		return "GET";
+	}
+}

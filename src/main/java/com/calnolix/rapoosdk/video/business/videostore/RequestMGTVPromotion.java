@@ -1,0 +1,31 @@
+package com.calnolix.rapoosdk.video.business.videostore;
+
+import com.calnolix.rapoosdk.model.RequestBase;
+import com.calnolix.rapoosdk.model.constants.ConstantResources;
+
+import java.util.HashMap;
+
+/**
+ * MGTV header promotions from the store (ResponseMGTVPromotion); the store token goes in the
+ * "token" header as in RequestMGTVCategoryList.
+ */
+public class RequestMGTVPromotion extends RequestBase {
+
+    public String token;
+
+    public RequestMGTVPromotion() {
+        super("RatvMGTVCategoryPromotion");
+    }
+
+    @Override
+    protected HashMap<String, String> getHeaders() {
+        HashMap<String, String> headers = super.getHeaders();
+        headers.put("token", token);
+        return headers;
+    }
+
+    @Override
+    protected String getUrl() {
+        return ConstantResources.RATV_MGTV_PROMOTION;
+    }
+}

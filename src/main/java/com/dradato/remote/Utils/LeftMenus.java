@@ -1,0 +1,10 @@
+package com.dradato.remote.Utils;
+
+/**
+ * The screens the slide menu opens.
+ */
+public enum LeftMenus {
+	MENU_TOUCHPAD, MENU_JOYSTICK, MENU_SENSOR, MENU_KEY_PAD, MENU_HOME, MENU_ICNTV, MENU_KTV,
+	MENU_SPORT, MENU_APP, MENU_GAME, MENU_SHARE, MENU_SETTINGS, MENU_PAIR, MENU_LOCAL_APP,
+	MENU_TEST, MENU_ROLE_CENTER, MENU_ROLECENTER
+}
