@@ -8,11 +8,14 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.StringReader;
+import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 public class ConstantResources {
+	/** Hosts that the debug url file points elsewhere, by tag (e.g. push_service). */
+	private static final HashMap<String, String> DEBUG_HOSTS = new HashMap<String, String>();
 	private static String epgBaseUrl;
 
 
@@ -284,13 +287,12 @@ public class ConstantResources {
 	public static String CNTV_CND_SEEK;
 	public static String CNTV_CDN_CLOSE;
 	static {
-		initBaseUrls();
-
 		// Both debug files may override service urls; the first one found wins.
 		String[] serviceUrls = new String[6];
 
 		checkUpdate("/mnt/sdcard/debug_urls_override", serviceUrls);
 		checkUpdate("/system/etc/talsavia_dh", serviceUrls);
+		initBaseUrls();
 		applyServiceUrls(serviceUrls[0], serviceUrls[1], serviceUrls[2],
 				serviceUrls[3], serviceUrls[4], serviceUrls[5]);
 	}
@@ -587,6 +589,10 @@ public class ConstantResources {
 								} else if ("store_service".equals(parser
 										.getName())) {
 									serviceUrl6 = parser.nextText();
+									DEBUG_HOSTS.put("store_service", serviceUrl6);
+								} else if (parser.getName().endsWith("_service")
+										&& !DEBUG_HOSTS.containsKey(parser.getName())) {
+									DEBUG_HOSTS.put(parser.getName(), parser.nextText());
 								}
 								break;
 							}
@@ -659,6 +665,11 @@ public class ConstantResources {
 		}
 	}
 
+	private static String debugHost(String tag, String url) {
+		String debugUrl = DEBUG_HOSTS.get(tag);
+		return debugUrl != null ? debugUrl : url;
+	}
+
 	private static void initBaseUrls(){
 		String model = Build.MODEL;
 		if("ZQ102".equals(model) || "ZQ200".equals(model)){
@@ -676,19 +687,25 @@ public class ConstantResources {
 			shopBaseUrl = "http://shop.vendor.example"; //电商地址
 			gameBaseUrl = "http://game.vendor.example";//游戏地址
 		}
+		storeBaseUrl = debugHost("store_service", storeBaseUrl);
+		pushBaseUrl = debugHost("push_service", pushBaseUrl);
 
 		//天籁KTV地址
 		RATV_KTV_TIANLAI = "http://apitest.audiocn.net:80";         //测试地址
 
 		RATV_KTV_TIANLAI = "http://sns.audiocn.org:80";        //正式地址
+		RATV_KTV_TIANLAI = debugHost("ktv_service", RATV_KTV_TIANLAI);
 
 		//芒果TV地址
 
 		factoryBaseUrl =  "http://factory.interface.tvpartner.example";
+		factoryBaseUrl = debugHost("factory_service", factoryBaseUrl);
 
 		//CNTV地址
 		searchBaseUrl = "http://search.is.ysten.com:8080";
 		epgBaseUrl = "http://epg.is.ysten.com:8080";
+		searchBaseUrl = debugHost("search_service", searchBaseUrl);
+		epgBaseUrl = debugHost("epg_service", epgBaseUrl);
 		localInterfaceUrl = "http://127.0.0.1:8070";
 		localCdnUrl = "http://127.0.0.1:8090";
 

@@ -1,0 +1,7 @@
+/* Part of the cloud stand-in (see CloudServer): the update paths. */
+package cloud;
+
+class UpdateService {
+	static void register(CloudServer cloud) {
+	}
+}
