@@ -17,7 +17,7 @@ SDK_R = sorted(glob.glob('src/main/java/com/talsavia/sdk/*/R.java'))
 def table(path):
     kind, out = None, {}
     for line in open(path, encoding='utf-8'):
-        m = re.search(r'\bclass (\w+)\s*\{', line)
+        m = re.search(r'^\s*public (?:static final|final static) class (\w+)', line)
         if m and m.group(1) != 'R':
             kind = m.group(1)
             continue

@@ -16,7 +16,7 @@ import xml.etree.ElementTree as ET
 
 RES = 'src/main/res'
 TABLES = ['src/main/java/com/dradato/remote/R.java'] + sorted(glob.glob('src/main/java/com/talsavia/sdk/*/R.java'))
-LIB_RES = sorted(glob.glob('target/libs/*/res'))
+LIB_RES = ['target/libs/viewpagerindicator/res', 'target/libs/pulltorefresh/res']
 VALUE_TYPES = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': 'style', 'integer': 'integer',
                'bool': 'bool', 'array': 'array', 'string-array': 'array', 'integer-array': 'array',
                'attr': 'attr', 'plurals': 'plurals', 'drawable': 'drawable', 'fraction': 'fraction'}
@@ -27,7 +27,7 @@ def tables():
     for path in TABLES:
         kind = None
         for line in open(path, encoding='utf-8'):
-            m = re.search(r'\bclass (\w+)\s*\{', line)
+            m = re.search(r'^\s*public (?:static final|final static) class (\w+)', line)
             if m and m.group(1) != 'R':
                 kind = m.group(1)
                 continue

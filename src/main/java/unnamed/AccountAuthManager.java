@@ -203,8 +203,8 @@ public class AccountAuthManager {
 			try {
 				JSONObject json = new JSONObject(responseJson);
 				ResponseBase responseBase = new ResponseBase("response");
-				// errorCode is read from the "data" field, not from the top level.
-				responseBase.fromJson(json.optString("data"));
+				// errorCode is read from the "data" field, or from the top level when there is none.
+				responseBase.fromJson(json.optString("data", responseJson));
 				DradatoDb database = new DradatoDb(context);
 				DradatoTableAccountAuth tbAccountAuth = database.getTable(DradatoTableAccountAuth.class);
 				if(tbAccountAuth.getTbAccountAuths().size() > 0) {
@@ -246,11 +246,11 @@ public class AccountAuthManager {
 							}
 							else {
 								// Without a nested token, the token is read from the refresh
-								// response's own "data" field.
+								// response's own "data" field, or from the response itself.
 								if(responseAccessToken != null) {
 									ResponseAccountAccessToken accessResponse = new ResponseAccountAccessToken();
 									try {
-										accessResponse.fromJson(responseAccessToken.toJson().optString("data"));
+										accessResponse.fromJson(responseAccessToken.toJson().optString("data", responseAccessToken.toString()));
 										if(!TextUtils.isEmpty(accessResponse.accessToken)) {
 											responseAccountLogin.accessToken = accessResponse.accessToken;
 											// The login record is saved with the new token before

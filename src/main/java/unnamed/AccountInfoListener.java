@@ -11,6 +11,7 @@ import com.calnolix.rapoosdk.account.databases.DradatoTableAccountAuth;
 import com.calnolix.rapoosdk.account.databases.DradatoTableAccountAuth.TbAccountAuth;
 import com.calnolix.rapoosdk.model.ResponseBase;
 import com.calnolix.rapoosdk.model.databases.BaseTable;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.CommonUtils;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.account.AccountCheck;

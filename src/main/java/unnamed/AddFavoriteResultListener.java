@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradato.remote.R;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -30,11 +31,11 @@ public class AddFavoriteResultListener implements DradatoServiceResultListener {
             // The fragment at index 2 must be a FragmentKTVFavorite or the cast fails.
             FragmentKTVFavorite f = (FragmentKTVFavorite) list.fragments.get(2);
             if (f != null) {
-                f.needRefresh = true;
+                f.needsRefresh = true;
             }
             Toast.makeText(list.getActivity(), R.string.Collection_success, Toast.LENGTH_SHORT).show();
-            if (list.favoriteLoader != null) {
-                list.favoriteLoader.getFavoriteList();
+            if (list.favoriteFragment != null) {
+                list.favoriteFragment.getFavoriteList();
             }
         }
     }

@@ -30,7 +30,7 @@ public class AirPlaySyncThread extends Thread
       if (success)
       {
         PhotoPlugin.setReady(this.plugin, true);
-        PhotoPlugin.getGPhotoLayerOf(this.plugin).setLastChangeTime(SystemClock.uptimeMillis());
+        PhotoPlugin.getGPhotoLayerOf(this.plugin).startFadeIn(SystemClock.uptimeMillis());
         PhotoPlugin.setDisplayIndex(this.plugin, newIndex);
       }
     }

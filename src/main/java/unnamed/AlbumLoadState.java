@@ -37,7 +37,7 @@ public class AlbumLoadState extends State {
 		// The photo layer is fetched lazily on first entry and reused afterwards.
 		if(PhotoPlugin.getGPhotoLayerOf(plugin) == null)
 		{
-			PhotoPlugin.setGPhotoLayer(plugin, plugin.getSceneManager().getPhotoLayer());
+			PhotoPlugin.setGPhotoLayer(plugin, plugin.getSceneManager().getGalleryPager());
 		}
 		if(PhotoPlugin.getMode(plugin) == 2)
 		{
@@ -113,7 +113,7 @@ public class AlbumLoadState extends State {
 			break;
 
 		case 29:
-			PhotoPlugin.getGPhotoLayerOf(plugin).reload();
+			PhotoPlugin.getGPhotoLayerOf(plugin).resetSlots();
 			PhotoPlugin.getGPhotoLayerOf(plugin).layout();
 			break;
 

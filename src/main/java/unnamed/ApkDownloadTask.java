@@ -45,11 +45,11 @@ public class ApkDownloadTask implements Runnable{
 			if (DebugUtils.debug) {
 				Log.d("Tag"," download apk  conn.connect()! ");
 			}
-			File file = new File("/sdcard/updatedemo/");
+			File file = new File(UpdateManager.getContext(updateManager).getExternalFilesDir(null), "updatedemo");
 			if (!file.exists()) {
 				file.mkdir();
 			}
-			File ApkFile = new File("/sdcard/updatedemo/UpdateDemoRelease.apk");
+			File ApkFile = new File(file, "UpdateDemoRelease.apk");
 			fos = new FileOutputStream(ApkFile);
 			int count = 0;
 			byte buf[] = new byte[1024*4];

@@ -27,14 +27,14 @@ public class AppDetailResponseListener implements DradatoServiceResultListener {
 		if (response instanceof ResponseAppStoreApkDetail) {
 			activity.appDetail = (ResponseAppStoreApkDetail) response;
 			activity.nameView.setText(activity.appDetail.apkName);
-			activity.dateView.setText(activity.sizeLabel + " : " + activity.dateFormat.format(new Date(activity.appDetail.apkdate * 1000L)));
-			activity.descriptionView.setText(activity.dateLabel + " : " + activity.appDetail.downloadTimes);
-			activity.sizeView.setText(activity.nameLabel + " : " + (activity.appDetail.apksize / 1024 / 1024) + "");
+			activity.dateView.setText(activity.dateLabel + " : " + activity.dateFormat.format(new Date(activity.appDetail.apkdate * 1000L)));
+			activity.downloadView.setText(activity.downloadLabel + " : " + activity.appDetail.downloadTimes);
+			activity.sizeView.setText(activity.sizeLabel + " : " + (activity.appDetail.apksize / 1024 / 1024) + "MB");
 			activity.versionView.setText(activity.versionLabel + " : " + activity.appDetail.versionName);
 			if(activity.appDetail.presentation != null && !activity.appDetail.presentation.trim().equals(""))
-				activity.installButton.setText(activity.appDetail.presentation);
+				activity.descriptionView.setText(activity.appDetail.presentation);
 			else
-				activity.installButton.setText(2131099929);
+				activity.descriptionView.setText(2131099929);
 						
 			Picasso.with(activity)
 			.load(CommonUtils.convertToQiNiuUrl(activity.appDetail.apkIconURL, 2, 128, 128))

@@ -28,7 +28,7 @@ public class AudioListItemClickListener implements AdapterView.OnItemClickListen
         }
         if (obj instanceof ResponseKtvTianlaiHdCategoryInfo) {
             ResponseKtvTianlaiHdCategoryInfo hdCategoryInfo = (ResponseKtvTianlaiHdCategoryInfo) obj;
-            list.currentVflag = hdCategoryInfo.vflag;
+            list.vflag = hdCategoryInfo.vflag;
             CategoryItem item = new CategoryItem(list);
             item.categoryId = hdCategoryInfo.id;
             item.categoryName = hdCategoryInfo.name ;
@@ -36,18 +36,18 @@ public class AudioListItemClickListener implements AdapterView.OnItemClickListen
             // Adding at size() appends, so the newest level is last.
             list.categoryStack.add(list.categoryStack.size(), item);
 
-            FragmentKTVAudioList.loadCategory(list, hdCategoryInfo.id, hdCategoryInfo.name , list.currentVflag);
+            FragmentKTVAudioList.loadCategory(list, hdCategoryInfo.id, hdCategoryInfo.name , list.vflag);
         } else if (obj instanceof ResponseKtvTianlaiSearchArtistInfo) {
             ResponseKtvTianlaiSearchArtistInfo hdCategoryInfo = (ResponseKtvTianlaiSearchArtistInfo) obj;
             // Artist entries always use vflag 1.
-            list.currentVflag = 1;
+            list.vflag = 1;
             CategoryItem item = new CategoryItem(list);
             item.categoryId = hdCategoryInfo.id;
             item.categoryName = hdCategoryInfo.name ;
             item.vflag = 1;
             list.categoryStack.add(list.categoryStack.size(), item);
 
-            FragmentKTVAudioList.loadCategory(list, hdCategoryInfo.id, hdCategoryInfo.name , list.currentVflag);
+            FragmentKTVAudioList.loadCategory(list, hdCategoryInfo.id, hdCategoryInfo.name , list.vflag);
         }
     }
 }

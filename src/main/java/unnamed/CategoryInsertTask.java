@@ -19,6 +19,6 @@ class CategoryInsertTask implements Runnable {
 
     @Override
     public void run() {
-        parent.list.database.getTable(KTVTableAudio.class).insertCategoryInfo(list, parent.categoryId);
+        parent.list.ktvDb.getTable(KTVTableAudio.class).insertCategoryInfo(list, parent.categoryId);
     }
 }

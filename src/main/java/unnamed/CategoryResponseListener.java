@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradato.remote.R;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -35,14 +36,14 @@ public class CategoryResponseListener implements DradatoServiceResultListener {
             Log.d(FragmentKTVAudioList.TAG, "response " + responseInfo);
         }
         // Only the latest request's reply is applied; requestId is compared with currentRequestId.
-        if (request.requestId == list.currentRequestId) {
+        if (request.requestId == list.openTab) {
             list.categoryResponse = (ResponseKtvTianlaiHdCategory) responseInfo;
             ArrayList<ResponseKtvTianlaiHdCategoryInfo> tmpList = list.categoryResponse.content;
 
             if (tmpList != null && tmpList.size() > 0) {
                 // Remembers the indexNum of the last song; an empty or null list leaves the
                 // previous value.
-                list.lastIndexNum = tmpList.get(tmpList.size() - 1).indexNum;
+                list.indexNum = tmpList.get(tmpList.size() - 1).indexNum;
             }
             // Stored on a background thread while the UI list is filled.
             new Thread(new CategoryInsertTask(this, tmpList)).start();
@@ -55,8 +56,8 @@ public class CategoryResponseListener implements DradatoServiceResultListener {
             list.songAdapter.setData(list.categoryContent);
             list.songAdapter.notifyDataSetChanged();
         }
-        if (list.loadingView != null) {
-            list.loadingView.hidden();
+        if (list.progressFrame != null) {
+            list.progressFrame.hidden();
         }
     }
 
@@ -65,8 +66,8 @@ public class CategoryResponseListener implements DradatoServiceResultListener {
         if (DebugUtils.debug) {
             Log.d(FragmentKTVAudioList.TAG, "error " + error);
         }
-        if (list.loadingView != null) {
-            list.loadingView.hidden();
+        if (list.progressFrame != null) {
+            list.progressFrame.hidden();
         }
         Toast.makeText(list.getActivity(), R.string.ktv_no_data, Toast.LENGTH_SHORT).show();
     }

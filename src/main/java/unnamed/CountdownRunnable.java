@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradato.remote.R;
 import com.dradato.remote.account.AccountCheck;
 
 public class CountdownRunnable implements Runnable {

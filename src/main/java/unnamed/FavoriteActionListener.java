@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradato.remote.R;
 import android.view.View;
 
 import com.calnolix.rapoosdk.ktv.business.tianlaiktv.RequestKtvTianlaiPreview;
@@ -54,7 +55,7 @@ public class FavoriteActionListener implements
                                 .showConnectionDialog(
                                         favorite
                                                 .getActivity(),
-                                        favorite.connectListener,
+                                        favorite.container,
                                         null,
                                         favorite
                                                 .getFragmentManager());
@@ -72,7 +73,7 @@ public class FavoriteActionListener implements
                         
                         preview.songId = pi.id;
                         preview.type = 2;
-                        favorite.dradatoService
+                        favorite.serviceConnection
                                 .sendActionWithResult(favorite
                                         .getActivity(), preview,
                                         new PreviewResponseListener(this));
@@ -100,7 +101,7 @@ public class FavoriteActionListener implements
                             this.favorite).getChildAt(offset);
                     if (null != childAt)
                         childAt.findViewById(
-                                R.id.expand_toggle_button)
+                                R.id.expandable_toggle_button)
                                 .performClick();
                     // Redrawn only after both lists have been updated.
                     favorite.updateLocalDatas();

@@ -88,10 +88,10 @@ public class FlingState extends State {
 			{
 			case 1:
 				flag1 = true;
-				if(!PhotoPlugin.getGPhotoLayerOf(plugin).updateFling(SystemClock.uptimeMillis()))
+				if(!PhotoPlugin.getGPhotoLayerOf(plugin).updatePan(SystemClock.uptimeMillis()))
 				{
 					animPhase = 0;
-					PhotoPlugin.getGalleryOf(plugin).updateAirPlayAnim(PhotoPlugin.getGPhotoLayerOf(plugin).offsetX, PhotoPlugin.getGPhotoLayerOf(plugin).offsetY, PhotoPlugin.getGPhotoLayerOf(plugin).zoom);
+					PhotoPlugin.getGalleryOf(plugin).updateAirPlayAnim(PhotoPlugin.getGPhotoLayerOf(plugin).offsetX, PhotoPlugin.getGPhotoLayerOf(plugin).offsetY, PhotoPlugin.getGPhotoLayerOf(plugin).scale);
 				}
 				break;
 
@@ -100,7 +100,7 @@ public class FlingState extends State {
 				if(!PhotoPlugin.getGPhotoLayerOf(plugin).updateZoom(SystemClock.uptimeMillis()))
 				{
 					PhotoPlugin.getFsm(plugin).transition(PhotoPlugin.getLayerItemOf(plugin));
-					PhotoPlugin.getGalleryOf(plugin).updateAirPlayAnim(PhotoPlugin.getGPhotoLayerOf(plugin).offsetX, PhotoPlugin.getGPhotoLayerOf(plugin).offsetY, PhotoPlugin.getGPhotoLayerOf(plugin).zoom);
+					PhotoPlugin.getGalleryOf(plugin).updateAirPlayAnim(PhotoPlugin.getGPhotoLayerOf(plugin).offsetX, PhotoPlugin.getGPhotoLayerOf(plugin).offsetY, PhotoPlugin.getGPhotoLayerOf(plugin).scale);
 				}
 				break;
 
@@ -122,7 +122,7 @@ public class FlingState extends State {
 		{
 			animPhase = 1;
 			// Event x and y are negated to give the fling direction.
-			PhotoPlugin.getGPhotoLayerOf(plugin).startFling(SystemClock.uptimeMillis(), -event.m_x, -event.m_y);
+			PhotoPlugin.getGPhotoLayerOf(plugin).startPan(SystemClock.uptimeMillis(), -event.m_x, -event.m_y);
 		}
 	}
 
@@ -143,7 +143,7 @@ public class FlingState extends State {
 
 	private State refreshAirPlayAnim(Event event)
 	{
-		PhotoPlugin.getGalleryOf(plugin).updateAirPlayAnim(PhotoPlugin.getGPhotoLayerOf(plugin).offsetX, PhotoPlugin.getGPhotoLayerOf(plugin).offsetY, PhotoPlugin.getGPhotoLayerOf(plugin).zoom);
+		PhotoPlugin.getGalleryOf(plugin).updateAirPlayAnim(PhotoPlugin.getGPhotoLayerOf(plugin).offsetX, PhotoPlugin.getGPhotoLayerOf(plugin).offsetY, PhotoPlugin.getGPhotoLayerOf(plugin).scale);
 		return null;
 	}
 
@@ -158,7 +158,7 @@ public class FlingState extends State {
 		float f = PhotoPlugin.getGPhotoLayerOf(plugin).getScale();
 		PhotoPlugin.getGPhotoLayerOf(plugin).endScale();
 		PhotoPlugin.getGPhotoLayerOf(plugin).clampBounds();
-		PhotoPlugin.getGalleryOf(plugin).updateAirPlayAnim(PhotoPlugin.getGPhotoLayerOf(plugin).offsetX, PhotoPlugin.getGPhotoLayerOf(plugin).offsetY, PhotoPlugin.getGPhotoLayerOf(plugin).zoom);
+		PhotoPlugin.getGalleryOf(plugin).updateAirPlayAnim(PhotoPlugin.getGPhotoLayerOf(plugin).offsetX, PhotoPlugin.getGPhotoLayerOf(plugin).offsetY, PhotoPlugin.getGPhotoLayerOf(plugin).scale);
 		if(f < 0.98F)
 			return PhotoPlugin.getOverlayLayer(plugin);
 		if(f > 1.02F)

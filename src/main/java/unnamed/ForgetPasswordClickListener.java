@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.calnolix.rapoosdk.account.business.accounts.RequestAccountForgetPassword;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.account.GetPasswordFragment;
 
@@ -26,7 +27,7 @@ public class ForgetPasswordClickListener implements View.OnClickListener {
         }
         if (email == null || "".equals(email.trim())) {
             Toast.makeText(fragment.getActivity(), R.string.email_not_valid, Toast.LENGTH_SHORT).show();
-        } else if (email.matches("")) {
+        } else if (email.matches("\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*")) {
             RequestAccountForgetPassword forgetPassword = new RequestAccountForgetPassword();
             forgetPassword.email = email;
             fragment.serviceConnection.sendActionWithResult(fragment.getActivity(), forgetPassword, new GetPasswordListener(this));

@@ -89,7 +89,7 @@ public class GalleryPager extends BaseMediaLoader
     paramArrayList.addAll(this.visibleItems);
   }
 
-  public void resetState()
+  public void loadCurrent()
   {
     this.loaded = true;
     resetSlots();
@@ -106,6 +106,10 @@ public class GalleryPager extends BaseMediaLoader
   {
     return this.scale;
   }
+
+  public void layout() { layoutPages(); }
+
+  public int getLastIndex() { return this.lastIndex; }
 
   public void layoutPages()
   {
@@ -148,7 +152,7 @@ public class GalleryPager extends BaseMediaLoader
     layoutSlot(this.currentIndex + 1, 1, this.offset + j, j, i, 0);
   }
 
-  public void preloadNeighbors()
+  public void refresh()
   {
     preloadIndex(this.currentIndex);
     preloadIndex(this.currentIndex - 1);
@@ -179,7 +183,7 @@ public class GalleryPager extends BaseMediaLoader
    * mediaSet is null on a long left drag, slideDistance and targetIndex keep their previous
    * values.
    */
-  public void startFling(int paramInt, long paramLong)
+  public void startSlide(int paramInt, long paramLong)
   {
     this.lastUpdated = paramLong;
     int i = this.callback.getWidth();
@@ -230,7 +234,7 @@ public class GalleryPager extends BaseMediaLoader
   /**
    * Runs a 400 ms decelerating slide and returns true while it is still moving.
    */
-  public boolean updateFling(long paramLong)
+  public boolean updateSlide(long paramLong)
   {
     boolean bool = false;
     paramLong -= this.lastUpdated;
@@ -328,7 +332,7 @@ public class GalleryPager extends BaseMediaLoader
     this.endY = (int)(-paramInt2 * this.endScale);
   }
 
-  public void showSendButton(long paramLong)
+  public void startFadeIn(long paramLong)
   {
     this.lastTime = paramLong;
     // the icon size follows the shorter side of the view
@@ -341,7 +345,7 @@ public class GalleryPager extends BaseMediaLoader
     int i;
     int j;
     // The raised position sits 32 px higher; both branches use the same icon size.
-    if (this.gallery.raiseSendButton)
+    if (this.gallery.shareBoxFlag)
     {
       i = (this.viewWidth >> 1) - 48;
       j = (this.viewHeight >> 1) - 80;
@@ -359,7 +363,7 @@ public class GalleryPager extends BaseMediaLoader
     layoutPages();
   }
 
-  public void startZoomOut(long paramLong, int paramInt1, int paramInt2)
+  public void startZoomReset(long paramLong, int paramInt1, int paramInt2)
   {
     this.lastUpdated = paramLong;
     this.startScale = this.scale;
@@ -373,7 +377,7 @@ public class GalleryPager extends BaseMediaLoader
   /**
    * Returns true while fading; after 500 ms the button is hidden and false is returned.
    */
-  public boolean fadeSendButton(long paramLong)
+  public boolean updateFadeIn(long paramLong)
   {
     paramLong -= this.lastTime;
     if (paramLong >= 500L)
@@ -389,7 +393,7 @@ public class GalleryPager extends BaseMediaLoader
     return true;
   }
 
-  public void startResetZoom(long paramLong)
+  public void startZoomOut(long paramLong)
   {
     this.lastUpdated = paramLong;
     this.startScale = this.scale;
@@ -430,7 +434,7 @@ public class GalleryPager extends BaseMediaLoader
   /**
    * Only items inside the laid-out range firstSlot..lastSlot are forwarded.
    */
-  public boolean updateAirPlayItem(MediaItem paramMediaItem)
+  public boolean updateItem(MediaItem paramMediaItem)
   {
     boolean bool = false;
     if (this.mediaSet != null)
@@ -485,16 +489,16 @@ public class GalleryPager extends BaseMediaLoader
     return this.mediaSet.getChildren(this.targetIndex);
   }
 
-  public void saveScale()
+  public void endScale()
   {
     this.baseScale = this.scale;
   }
 
   /**
-   * The factor is relative to baseScale, which saveScale or the end of a zoom sets. A factor of
+   * The factor is relative to baseScale, which endScale or the end of a zoom sets. A factor of
    * exactly 1 leaves the scale alone. With baseScale 2 and factor 3 the result is 6, clamped to 4.
    */
-  public void applyPinch(float paramFloat)
+  public void scaleBy(float paramFloat)
   {
     // the scale is kept between 0.25 and 4
     if (paramFloat < 1.0F)
@@ -526,12 +530,12 @@ public class GalleryPager extends BaseMediaLoader
     layoutPages();
   }
 
-  public void resetOffset()
+  public void clampBounds()
   {
     this.offset = 0;
   }
 
-  public void resetZoomFactor()
+  public void resetMotion()
   {
     this.zoomFactor = 1.0F;
   }
@@ -621,7 +625,7 @@ public class GalleryPager extends BaseMediaLoader
         paramInt5 = (int)(paramInt5 * this.scale);
       }
       Texture localTexture = localDisplayItem.getScreenImage();
-      // needsRefresh makes onItemLoaded lay the pages out again once the image arrives.
+      // needsRefresh makes addItem lay the pages out again once the image arrives.
       if (localTexture.isEmpty())
       {
         this.pageViews[paramInt2].setVisible(false);
@@ -685,7 +689,7 @@ public class GalleryPager extends BaseMediaLoader
    * Maps the item to its view by subtracting firstSlot. A full layout runs only if some page was
    * hidden waiting for an image.
    */
-  public void onItemLoaded(MediaItem paramMediaItem)
+  public void addItem(MediaItem paramMediaItem)
   {
     if (this.mediaSet != null)
     {

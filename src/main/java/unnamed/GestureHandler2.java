@@ -1,11 +1,11 @@
 package unnamed;
 
+import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 
 import com.dradato.remote.share.photo.Event;
-import com.dradato.remote.share.photo.GestureDetector;
 import com.dradato.remote.share.photo.PhotoGLView;
-import com.dradato.remote.share.photo.ScaleGestureDetector;
 
 /**
  * Turns detector callbacks into Event objects whose coordinates are relative to the view centre,
@@ -20,6 +20,8 @@ public class GestureHandler2 extends GestureDetector.SimpleOnGestureListener
   {
     this.view = v;
   }
+
+  public GestureHandler2(PhotoGLView v, Object unused) { this(v); }
 
   public void onShowPress(MotionEvent e)
   {

@@ -208,7 +208,7 @@ public class GestureState extends State {
 			{
 				dragPhase = 0;
 				PhotoPlugin.getFsm(plugin).transition(PhotoPlugin.getSceneLayer(plugin));
-				PhotoPlugin.getGalleryOf(plugin).updateAirPlayAnim(PhotoPlugin.getGPhotoLayerOf(plugin).offsetX, PhotoPlugin.getGPhotoLayerOf(plugin).offsetY, PhotoPlugin.getGPhotoLayerOf(plugin).zoom);
+				PhotoPlugin.getGalleryOf(plugin).updateAirPlayAnim(PhotoPlugin.getGPhotoLayerOf(plugin).offsetX, PhotoPlugin.getGPhotoLayerOf(plugin).offsetY, PhotoPlugin.getGPhotoLayerOf(plugin).scale);
 			}
 			break;
 
@@ -282,7 +282,7 @@ public class GestureState extends State {
 		float f = PhotoPlugin.getGPhotoLayerOf(plugin).getScale();
 		PhotoPlugin.getGPhotoLayerOf(plugin).endScale();
 		PhotoPlugin.getGPhotoLayerOf(plugin).clampBounds();
-		PhotoPlugin.getGalleryOf(plugin).updateAirPlayAnim(PhotoPlugin.getGPhotoLayerOf(plugin).offsetX, PhotoPlugin.getGPhotoLayerOf(plugin).offsetY, PhotoPlugin.getGPhotoLayerOf(plugin).zoom);
+		PhotoPlugin.getGalleryOf(plugin).updateAirPlayAnim(PhotoPlugin.getGPhotoLayerOf(plugin).offsetX, PhotoPlugin.getGPhotoLayerOf(plugin).offsetY, PhotoPlugin.getGPhotoLayerOf(plugin).scale);
 		if(f < 0.98F)
 			return PhotoPlugin.getOverlayLayer(plugin);
 		if(f > 1.02F)

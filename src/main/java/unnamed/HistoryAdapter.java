@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.CommonUtils;
 import com.dradato.remote.icntv.ICNTVHistoryFragment;
 import com.dradato.remote.icntv.ImageTransform;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradato.remote.R;
 import android.view.View;
 
 import com.calnolix.rapoosdk.ktv.business.tianlaiktv.RequestKtvTianlaiPreview;
@@ -38,7 +39,7 @@ public class KtvAudioListActionListener implements ActionSlideExpandableListView
                     // Checked after the send: with no box connected, the connection dialog is
                     // shown.
                     if (RatvConnection.getInstance(list.getActivity()).getConnectBox() == null) {
-                        ConnectDialogManager.getInstance().showConnectionDialog(list.getActivity(), list.connectListener,
+                        ConnectDialogManager.getInstance().showConnectionDialog(list.getActivity(), list.container,
                                 null, list.getFragmentManager());
                     }
 
@@ -51,7 +52,7 @@ public class KtvAudioListActionListener implements ActionSlideExpandableListView
                         RequestKtvTianlaiPreview requestKtvTianlaiPreview = new RequestKtvTianlaiPreview();
                         requestKtvTianlaiPreview.songId = categoryInfo.id;
                         requestKtvTianlaiPreview.type = 2;
-                        list.service.sendActionWithResult(list.getActivity(), requestKtvTianlaiPreview, new PreviewResultListener(this));
+                        list.serviceConnection.sendActionWithResult(list.getActivity(), requestKtvTianlaiPreview, new PreviewResultListener(this));
                     }
                     break;
                 case R.id.mycollection:

@@ -21,7 +21,7 @@ public class KtvControlOpenListener implements View.OnClickListener {
         // only once a box is connected.
         if (RatvConnection.getInstance(fragment.getActivity()).getConnectBox() == null) {
             ConnectDialogManager.getInstance().showConnectionDialog(fragment.getActivity(),
-                    fragment.parentView, null, fragment.getFragmentManager());
+                    fragment.container, null, fragment.getFragmentManager());
         } else {
             // The playlist size travels as the "play_list" extra, so playlistFragment must be
             // non-null on this path.

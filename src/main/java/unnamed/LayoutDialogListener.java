@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.dradato.remote.R;
 import com.dradato.remote.account.AccountCheck;
 
 public class LayoutDialogListener implements View.OnClickListener {

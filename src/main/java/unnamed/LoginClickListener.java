@@ -5,6 +5,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.calnolix.rapoosdk.utils.UtilsString;
+import com.dradato.remote.R;
 import com.dradato.remote.account.AccountCheck;
 
 public class LoginClickListener implements View.OnClickListener {

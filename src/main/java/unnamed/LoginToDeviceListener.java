@@ -4,6 +4,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.calnolix.rapoosdk.model.ResponseBase;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.activity.MainActivity;
 import com.dradato.remote.services.DradatoServiceResultListener;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.animation.Animation;
 
+import com.dradato.remote.R;
 import com.dradato.remote.account.AccountCheck;
 
 public class LoginViewAnimationListener implements Animation.AnimationListener{

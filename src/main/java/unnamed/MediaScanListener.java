@@ -14,6 +14,8 @@ public class MediaScanListener extends MediaListener
     this.gallery = g;
   }
 
+  public MediaScanListener(PhotoGallery g, Object unused) { this(g); }
+
   public void clearItems()
   {
     // Before the media set exists there is nothing to clear.

@@ -6,6 +6,7 @@ import android.view.animation.Animation;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.dradato.remote.R;
 import com.dradato.remote.account.AccountCheck;
 
 public class PanelStateAnimationListener implements Animation.AnimationListener {

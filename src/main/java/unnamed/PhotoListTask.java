@@ -13,6 +13,8 @@ import com.dradato.remote.share.photo.MediaPhotoFragment;
 public class PhotoListTask extends AsyncTask<Object, Long, Object> {
 	
 	MediaPhotoFragment fragment;
+
+	public PhotoListTask(MediaPhotoFragment fragment) { this.fragment = fragment; }
 	
 	/* (non-Javadoc)
 	 * @see android.os.AsyncTask#doInBackground(Params[])

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.Toast;
 
+import com.dradato.remote.R;
+
 /**
  * Shows the KTV add-success toast; 0 is Toast.LENGTH_SHORT.
  */

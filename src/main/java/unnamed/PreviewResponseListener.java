@@ -31,7 +31,7 @@ class PreviewResponseListener implements
 
         // Nothing is launched once the favorite fragment is stopped. Responses of any other type
         // are ignored.
-        if (!owner.favorite.stopped
+        if (!owner.favorite.paused
                 && arg0 instanceof ResponseKtvTianlaiPreview) {
             
             ResponseKtvTianlaiPreview response = (ResponseKtvTianlaiPreview) arg0;

@@ -29,7 +29,7 @@ class PreviewResultListener implements DradatoServiceResultListener {
         }
         // No activity is started once the fragment has stopped, or when the reply is of another
         // type.
-        if (!parent.list.isStopped && responseInfo instanceof ResponseKtvTianlaiPreview) {
+        if (!parent.list.paused && responseInfo instanceof ResponseKtvTianlaiPreview) {
             ResponseKtvTianlaiPreview preview = (ResponseKtvTianlaiPreview) responseInfo;
 
             Intent intent = new Intent(parent.list.getActivity(), KTVPreviewActivity.class);

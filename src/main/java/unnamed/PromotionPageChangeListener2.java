@@ -21,9 +21,9 @@ public class PromotionPageChangeListener2 implements ViewPager.OnPageChangeListe
 	public void onPageSelected(int arg0) {
 		// Guards against an empty list and an out-of-range page before syncing the pager's current
 		// promotion.
-		if (fragment.headAdapter.promotions != null && fragment.headAdapter.promotions.size() > 0) {
-			if (arg0 >= 0 && arg0 <= fragment.headAdapter.promotions.size() - 1) {
-				fragment.headPager.setCurrentGameItem(fragment.headAdapter.promotions.get(arg0));
+		if (fragment.headAdapter.infos != null && fragment.headAdapter.infos.size() > 0) {
+			if (arg0 >= 0 && arg0 <= fragment.headAdapter.infos.size() - 1) {
+				fragment.headPager.setCurrentGameItem(fragment.headAdapter.infos.get(arg0));
 			}
 		}
 	}

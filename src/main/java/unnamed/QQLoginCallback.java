@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.account.AccountCheck;
 import com.talsavia.account.ResultListener;

@@ -8,6 +8,7 @@ import com.calnolix.rapoosdk.account.databases.DradatoTableAccount;
 import com.calnolix.rapoosdk.account.databases.DradatoTableAccountAuth;
 import com.calnolix.rapoosdk.model.ResponseBase;
 import com.calnolix.rapoosdk.model.databases.BaseTable;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.account.AccountCheck;
 import com.dradato.remote.activity.HeadPhotoChangeListenerManager;

@@ -12,6 +12,8 @@ public class RefreshRunnable
     this.gallery = g;
   }
 
+  public RefreshRunnable(PhotoGallery g, Object unused) { this(g); }
+
   /**
    * dispatchPrimary runs on the GL thread through queueEvent; requestRender then asks for a frame
    * after it.

@@ -65,7 +65,7 @@ public class ReturnAnimState extends State {
 				if(!PhotoPlugin.getGPhotoLayerOf(plugin).updateZoom(SystemClock.uptimeMillis()))
 				{
 					PhotoPlugin.getFsm(plugin).transition(PhotoPlugin.getLayerItemOf(plugin));
-					PhotoPlugin.getGalleryOf(plugin).updateAirPlayAnim(PhotoPlugin.getGPhotoLayerOf(plugin).offsetX, PhotoPlugin.getGPhotoLayerOf(plugin).offsetY, PhotoPlugin.getGPhotoLayerOf(plugin).zoom);
+					PhotoPlugin.getGalleryOf(plugin).updateAirPlayAnim(PhotoPlugin.getGPhotoLayerOf(plugin).offsetX, PhotoPlugin.getGPhotoLayerOf(plugin).offsetY, PhotoPlugin.getGPhotoLayerOf(plugin).scale);
 				}
 				break;
 

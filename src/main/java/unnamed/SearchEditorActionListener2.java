@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradato.remote.R;
 import android.app.AlertDialog;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -28,10 +29,10 @@ public class SearchEditorActionListener2 implements
             new AlertDialog.Builder(
                     search.getActivity())
                     .setPositiveButton(
-                            R.string.text_song,
+                            R.string.text_singer,
                             new PositiveSearchClickListener(this, tmp))
                     .setNegativeButton(
-                            R.string.text_singer,
+                            R.string.text_song,
                             new NegativeSearchClickListener(this, tmp))
                     .setCancelable(true).show();
             // The keyboard is hidden after the chooser is shown.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradato.remote.R;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -19,7 +20,7 @@ public class SearchItemClickListener2 implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> parent, View view,
             int position, long id) {
-        view.findViewById(R.id.expand_toggle_button)
+        view.findViewById(R.id.expandable_toggle_button)
                 .performClick();
     }    
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradato.remote.R;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -40,7 +41,7 @@ public class SecondCategoryResponseListener implements DradatoServiceResultListe
         }
         // Only the latest request updates the list and starts the insert; lastIndexNum is left
         // unchanged here.
-        if (request.requestId == list.currentRequestId) {
+        if (request.requestId == list.openTab) {
             ArrayList<ResponseKtvTianlaiHdCategoryInfo> tmpList = list.categoryResponse.content;
             // Rows are saved on a background thread under the requested categoryId.
             new Thread(new SecondCategoryInsertTask(this, tmpList)).start();
@@ -52,8 +53,8 @@ public class SecondCategoryResponseListener implements DradatoServiceResultListe
             list.categoryAdapter.setData(list.categoryContent);
             list.categoryAdapter.notifyDataSetChanged();
         }
-        if (list.loadingView != null) {
-            list.loadingView.hidden();
+        if (list.progressFrame != null) {
+            list.progressFrame.hidden();
         }
     }
 
@@ -62,8 +63,8 @@ public class SecondCategoryResponseListener implements DradatoServiceResultListe
         if (DebugUtils.debug) {
             Log.d(FragmentKTVAudioList.TAG, "error " + error);
         }
-        if (list.loadingView != null) {
-            list.loadingView.hidden();
+        if (list.progressFrame != null) {
+            list.progressFrame.hidden();
         }
         Toast.makeText(list.getActivity(), R.string.ktv_no_data, Toast.LENGTH_SHORT).show();
     }

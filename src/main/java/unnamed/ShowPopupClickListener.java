@@ -23,7 +23,7 @@ public class ShowPopupClickListener implements android.view.View.OnClickListener
 	@Override
 	public void onClick(View v) {
 		fragment.controlView = LayoutInflater.from(fragment)
-				.inflate(R.layout.popup_mode, null);
+				.inflate(R.layout.layout_ktv_control_pop, null);
 		fragment.expandView.startAnimation(fragment.rotateDown);
 
 		//  set focus view for current play mode

@@ -19,6 +19,6 @@ class SonglistInsertTask implements Runnable {
 
     @Override
     public void run() {
-        parent.list.database.getTable(KTVTableAudio.class).insertCategoryInfo(list, parent.list.currentCategoryId);
+        parent.list.ktvDb.getTable(KTVTableAudio.class).insertCategoryInfo(list, parent.list.currentCategoryId);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradato.remote.R;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -30,7 +31,7 @@ public class SonglistUpdateResultListener implements DradatoServiceResultListene
         if (DebugUtils.debug) {
             Log.d(FragmentKTVAudioList.TAG, "addUpdateSonglist response " + responseInfo);
         }
-        if (request.requestId == list.currentRequestId) {
+        if (request.requestId == list.openTab) {
             list.categoryResponse = (ResponseKtvTianlaiHdCategory) responseInfo;
 
             // Appends while the page has rows and fewer than count songs are loaded, e.g. 30
@@ -38,7 +39,7 @@ public class SonglistUpdateResultListener implements DradatoServiceResultListene
             if (list.categoryResponse.content.size() > 0 && list.categoryContent.size() < list.categoryResponse.count) {
                 if (list.categoryResponse.content != null && list.categoryResponse.content.size() > 0) {
                     // Records the last song's indexNum from this page.
-                    list.lastIndexNum = list.categoryResponse.content.get(list.categoryResponse.content.size() - 1).indexNum;
+                    list.indexNum = list.categoryResponse.content.get(list.categoryResponse.content.size() - 1).indexNum;
                 }
                 ArrayList<ResponseKtvTianlaiHdCategoryInfo> tmpList = list.categoryResponse.content;
                 new Thread(new SonglistInsertTask(this, tmpList)).start();
@@ -53,7 +54,7 @@ public class SonglistUpdateResultListener implements DradatoServiceResultListene
 
         }
         // Reached after a stale reply too, so isLoadingMore clears even when nothing was appended.
-        list.isLoadingMore = false;
+        list.addingSonglist = false;
     }
 
     @Override
@@ -62,6 +63,6 @@ public class SonglistUpdateResultListener implements DradatoServiceResultListene
             Log.d(FragmentKTVAudioList.TAG, "addUpdateSonglist error " + error);
         }
         Toast.makeText(list.getActivity(), R.string.ktv_no_data, Toast.LENGTH_SHORT).show();
-        list.isLoadingMore = false;
+        list.addingSonglist = false;
     }
 }

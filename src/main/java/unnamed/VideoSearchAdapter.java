@@ -32,7 +32,7 @@ public class VideoSearchAdapter extends BaseAdapter {
 		this.items = items;
 	}
 
-	public void setItems(ArrayList<VideoDetailItem> items) {
+	public void setVideoItems(ArrayList<VideoDetailItem> items) {
 		this.items = items;
 		this.notifyDataSetChanged();
 	}

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.calnolix.rapoosdk.account.business.accounts.LoginAccountDataResponse;
 import com.calnolix.rapoosdk.account.business.accounts.ResponseAccountLogin;
 
+import cloud.AccountService;
 import cloud.Accounts;
 import cloud.CloudServer;
 
@@ -14,11 +15,16 @@ import cloud.CloudServer;
  */
 public class StandIns {
 
-	/** Starts the cloud stand-in and writes the app's debug url file; call before the app's SDK loads. */
+	/**
+	 * Starts the cloud stand-in, writes the app's debug url file and points the Qiniu upload host
+	 * at the stand-in; call before the app's SDK loads.
+	 */
 	public static CloudServer cloud() {
 		CloudServer cloud = CloudServer.get();
 		try {
 			cloud.writeDebugUrls();
+			// the Qiniu upload host of the app's Qiniu replacement (stubs/java com.qiniu.conf.Conf)
+			System.setProperty("qiniu.up.host", cloud.httpBase() + "/qiniu");
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
@@ -30,7 +36,8 @@ public class StandIns {
 		Accounts accounts = cloud().accounts;
 		Accounts.Account account = accounts.find(phone);
 		if (account == null) {
-			account = accounts.create(phone, null, password);
+			// kept as the app sends it (md5), so the app can log in with the password too
+			account = accounts.create(phone, null, AccountService.md5(password));
 		}
 		ResponseAccountLogin login = new ResponseAccountLogin();
 		login.accessToken = accounts.issue(account, false).value;

@@ -37,14 +37,14 @@ public class AnimActivity extends FragmentActivity{
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         // JPush is told about every resume and pause, paired with onPause below.
         JPushInterface.onResume(this);
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         super.onPause();
         JPushInterface.onPause(this);
     }

@@ -66,7 +66,7 @@ public class RatvSensor {
         return sensor.filteredX;
     }
     
-    public static int computeSensorLevel(RatvSensor sensor, float value) {
+    public static int scaleLevel(RatvSensor sensor, float value) {
         return sensor.computeLevel(value);
     }
     

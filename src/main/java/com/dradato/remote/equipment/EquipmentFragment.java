@@ -97,11 +97,11 @@ public class EquipmentFragment extends DialogFragment implements DialogInterface
 	public Runnable dismissRunnable = new DismissRunnable(this);
 
 	// Entry points used by the helper listener classes
-	public static void requestBinding(EquipmentFragment fragment, String verifyCode) {
+	public static void bindDeviceFor(EquipmentFragment fragment, String verifyCode) {
 		fragment.bindDevice(verifyCode);
 	}
 
-	public static boolean closeDialog(EquipmentFragment fragment, boolean showDialog) {
+	public static boolean dismissDialogFor(EquipmentFragment fragment, boolean showDialog) {
 		return fragment.dismissDialog(showDialog);
 	}
 

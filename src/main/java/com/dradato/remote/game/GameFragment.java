@@ -16,6 +16,8 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.calnolix.rapoosdk.account.business.accounts.ResponsePushDevicesGetInfo;
+import com.calnolix.rapoosdk.account.business.accounts.RequestPushDevicesGet;
+import com.calnolix.rapoosdk.account.databases.DradatoDb;
 import com.calnolix.rapoosdk.account.databases.DradatoTableAccountAuth;
 import com.calnolix.rapoosdk.appstore.business.appstore.RequestAppStoreApkList;
 import com.calnolix.rapoosdk.launcher.business.launcher.RequestAppStorePromotionList;
@@ -36,6 +38,7 @@ import java.util.ArrayList;
 
 import unnamed.GameInfoResponseListener;
 import unnamed.GameListItemClickListener;
+import unnamed.GamePushDevicesListener;
 import unnamed.GameListRefreshListener;
 import unnamed.InstallActionClickListener;
 import unnamed.ListTouchListener;
@@ -85,9 +88,9 @@ public class GameFragment extends Fragment {
 
 	public Handler handler;
 
-	public float touchDownX;
-	public float touchDownY;
-	public boolean touchMoved;
+	public float touchStartX;
+	public float touchStartY;
+	public boolean loadPending;
 
 	public int pageWidth;
 	public int pageHeight;
@@ -147,6 +150,15 @@ public class GameFragment extends Fragment {
 		pageWidth = getResources().getDimensionPixelSize(R.dimen.head_page_width);
 		pageHeight = getResources().getDimensionPixelSize(R.dimen.head_page_height);
 		updateTimeDb=new UpdateTimeDatebase(getActivity());
+		listAdapter.setActionClick(actionClick);
+		// The row action installs to the signed-in account's push devices.
+		ArrayList<DradatoTableAccountAuth.TbAccountAuth> auths = new DradatoDb(getActivity()).getTable(DradatoTableAccountAuth.class).getTbAccountAuths();
+		if (auths.size() > 0) {
+			accountAuth = auths.get(0);
+			RequestPushDevicesGet devicesGet = new RequestPushDevicesGet();
+			devicesGet.accessToken = accountAuth.access_token;
+			serviceConnection.sendActionWithResult(getActivity(), devicesGet, new GamePushDevicesListener(this));
+		}
 		// Login starts before any view exists, so its token can be ready for the first list and
 		// promotion requests.
 		login();

@@ -63,6 +63,8 @@ public class GameListAdapter extends BaseAdapter {
 
 	}
 
+	View.OnClickListener actionListener = new ActionClickListener(this);
+
 	public void setActionClick(GameListAdapter.ActionClick actionClick){
 		this.actionClick=actionClick;
 	}
@@ -135,6 +137,9 @@ public class GameListAdapter extends BaseAdapter {
 			}
 			viewHolder.tagImage.setBackgroundResource(R.drawable.game_free);
 			viewHolder.tagText.setText(tagText);
+			// The tag is the row's install action; it reports the row one-based.
+			viewHolder.tagText.setTag(i + 1);
+			viewHolder.tagText.setOnClickListener(actionListener);
 			// Integer division truncates. For example, 5,500,000 bytes shows as 5MB, and anything
 			// under 1 MiB shows 0MB.
 			viewHolder.sizeText.setText(info.apksize/1024/1024+"MB");
@@ -151,4 +156,22 @@ public class GameListAdapter extends BaseAdapter {
 	public static interface ActionClick{
 			public void actionClick(int e);
 		}
+
+	/**
+	 * Passes a tap on a row's action to the ActionClick, with the row number from the view's tag.
+	 */
+	static class ActionClickListener implements View.OnClickListener {
+		final GameListAdapter adapter;
+
+		ActionClickListener(GameListAdapter adapter) {
+			this.adapter = adapter;
+		}
+
+		@Override
+		public void onClick(View v) {
+			if (adapter.actionClick != null && v.getTag() instanceof Integer) {
+				adapter.actionClick.actionClick((Integer) v.getTag());
+			}
+		}
+	}
 }

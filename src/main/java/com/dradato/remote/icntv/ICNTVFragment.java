@@ -59,7 +59,7 @@ public class ICNTVFragment extends Fragment implements Loadingmanger, ViewPager.
 	boolean loading;
 
 	// Gives the pager adapter access to the page fragments.
-	public static ArrayList fragmentsOf(ICNTVFragment fragment) {
+	public static ArrayList<BaseFragment> fragmentsOf(ICNTVFragment fragment) {
 		return fragment.fragments;
 	}
 
@@ -305,8 +305,8 @@ public class ICNTVFragment extends Fragment implements Loadingmanger, ViewPager.
 	        this.fragment = fragment;
 	        // The count comes from this array, so it must stay in step with the fragments and tabViews
 	        // lists.
-	        titles = new String[] { fragment.getString(2131099723),
-	                fragment.getString(2131099724), fragment.getString(2131099725) };
+	        titles = new String[] { fragment.getString(R.string.logo_hot),
+	                fragment.getString(R.string.logo_mine), fragment.getString(R.string.logo_history) };
 	    }
 
 	    @Override

@@ -87,6 +87,6 @@ public class ImageTransform implements Transformation {
 
     @Override
     public String key() {
-        return null;
+        return "reflection" + width + "x" + height;
     }
 }

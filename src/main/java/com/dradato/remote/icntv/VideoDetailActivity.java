@@ -89,6 +89,8 @@ public class VideoDetailActivity extends AnimActivity implements AccountListener
 	 */
 	public long favoriteId = -1;
 	public int currentIndex = 0;
+	/** Taps on the description header: even shows it whole, odd collapses it. */
+	public int loadMode;
 	public boolean pending;
 	public VideoDetailItem videoItem;
 	public LinearLayout layoutInfo;

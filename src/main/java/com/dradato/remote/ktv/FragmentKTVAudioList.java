@@ -63,14 +63,14 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
     public HashMap<Integer, Fragment> fragments;
 
     private TextView titleText;
-    public KTVFragment boundFragment;
+    public KTVFragment listBar;
 
     public void setFavoriteFragment(FragmentKTVFavorite f) {
         favoriteFragment = f;
     }
 
     public void setBoundFragment(KTVFragment m) {
-        boundFragment = m;
+        listBar = m;
     }
 
     DradatoDb dradatoDb;
@@ -79,13 +79,13 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
 
     public ArrayList<ResponseKtvTianlaiHdCategoryInfo> categoryContent;
     public ArrayList<ResponseKtvTianlaiHdCategoryInfo> songListContent;
-    public ResponseKtvTianlaiHdCategory hdCategory;
+    public ResponseKtvTianlaiHdCategory categoryResponse;
 
     /**
      * -6 is the root category id. pushRoot and onCreate push it, and loadContent never shows it as
      * a song list.
      */
-    long currentCategoryId;
+    public long currentCategoryId;
     long pageLength ;
     /**
      * Paging cursor: the indexNum of the last song shown, or -1 before the first page.
@@ -126,7 +126,7 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
     public FragmentKTVAudioList() {
         categoryContent = new ArrayList<ResponseKtvTianlaiHdCategoryInfo>();
         songListContent = new ArrayList<ResponseKtvTianlaiHdCategoryInfo>();
-        hdCategory = new ResponseKtvTianlaiHdCategory();
+        categoryResponse = new ResponseKtvTianlaiHdCategory();
         fragments = new HashMap<Integer, Fragment>();
         currentCategoryId = -6;
         pageLength = 20;
@@ -276,6 +276,8 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
                     + " , contentlist size : " + categoryContent.size());
         // Saved for addUpdateSonglist, which pages within this same parent.
         this.parentId = parentId;
+        // 2 while songs are listed (paging on scroll), 1 while categories are
+        listMode = ((1 == vflag || categoryStack.size() > 2) && parentId != -6) ? 2 : 1;
 
         if (pushChildId) {
             depth++;
@@ -389,6 +391,12 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
     }
 
     public int visibleCount;
+    public int listMode;
+    /** First visible row and top of the first row at the last scroll, for the bar's direction. */
+    public int lastFirstVisibleItem;
+    public int lastItemTop;
+    /** A preview request is on its way. */
+    public boolean isPreviewing;
     View cachedView;
 
     /**
@@ -409,12 +417,12 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
             }
             v = cachedView;
         } else {
-            v = LayoutInflater.from(getActivity()).inflate(R.layout.ktv_list_main, container, false);
+            v = LayoutInflater.from(getActivity()).inflate(R.layout.ktv_tianlai, container, false);
 
             progressFrame = (ProgressFrame) v.findViewById(R.id.progress_frame);
 
             categoryList = (ReboundListView) v.findViewById(R.id.song_category_list);
-            View footerView = LayoutInflater.from(getActivity()).inflate(R.layout.favorate_list_load_see_layout, categoryList, false);
+            View footerView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_ktv_foot, categoryList, false);
             // The footer is added before setAdapter, because older ListView versions reject
             // footers added after an adapter is set.
             categoryList.addFooterView(footerView);
@@ -433,7 +441,7 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
 
 
             songList.setOnScrollListener(new AudioListLoadMoreScrollListener(this));
-            songList.setItemActionListener(actionListener, R.id.quick_action_song_play_btn, R.id.quick_action_song_add_love_btn, R.id.quick_action_mv_select_btn);
+            songList.setItemActionListener(actionListener, R.id.addplaylist, R.id.review, R.id.mycollection);
 
             // Loads whatever category is on top of the stack. After onCreate that is the root
             // item.
@@ -462,11 +470,31 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
         categoryStack.add(categoryStack.size(), item);
     }
 
+    public static ActionSlideExpandableListView getSongListView(FragmentKTVAudioList list) {
+        return list.songList;
+    }
+
+    public static ReboundListView getCategoryListView(FragmentKTVAudioList list) {
+        return list.categoryList;
+    }
+
+    public static void addRootCategory(FragmentKTVAudioList list) {
+        list.pushRoot();
+    }
+
+    public static void loadCategory(FragmentKTVAudioList list, long categoryId, String categoryName, long vflag) {
+        list.searchSongs(categoryId, categoryName, vflag);
+    }
+
+    public static void addFavorite(FragmentKTVAudioList list, ResponseKtvTianlaiHdCategoryInfo info) {
+        list.addFavorite(info);
+    }
+
     public Fragment findFragmentByPosition(int position) {
         // Runs pending transactions first, so fragments committed just before this call can be
         // found by their tag.
         getActivity().getSupportFragmentManager().executePendingTransactions();
-        return getActivity().getSupportFragmentManager().findFragmentByTag(KTVFragment.makeFragmentName(R.id.ktv_view_pager, position));
+        return getActivity().getSupportFragmentManager().findFragmentByTag(KTVFragment.makeFragmentName(R.id.ktv_paper, position));
     }
 
     /**

@@ -53,7 +53,7 @@ public class FragmentKTVFavorite extends BackPressFragment implements AccountLis
 
     public HashMap<Integer, Fragment> fragments;
 
-    public KTVFragment boundFragment;
+    public KTVFragment listBar;
 
     public KTVAdapter.SongListAdapter songListAdapter;
 
@@ -124,6 +124,14 @@ public class FragmentKTVFavorite extends BackPressFragment implements AccountLis
 
     public int tabIndex;
     public int visibleCount;
+    /** A preview request is on its way. */
+    public boolean previewRequesting;
+    /** While set, skipScrollCount more scroll events are ignored by the bar. */
+    public boolean skipScroll;
+    public int skipScrollCount;
+    /** First visible row and top of the first row at the last scroll, for the bar's direction. */
+    public int lastFirstVisibleItem;
+    public int lastItemTop;
 
     /**
      * May run before onCreateView has built the views, for example from a login callback. Each
@@ -172,7 +180,7 @@ public class FragmentKTVFavorite extends BackPressFragment implements AccountLis
             viewMode = 2;
             dirty = true;
             v = LayoutInflater.from(getActivity())
-                    .inflate(R.layout.ktv_list_favorite_main, container, false);
+                    .inflate(R.layout.ktv_tianlai_favorite, container, false);
             emptyView = v.findViewById(R.id.ktv_favorite_empty);
 
 
@@ -183,8 +191,7 @@ public class FragmentKTVFavorite extends BackPressFragment implements AccountLis
             songList.setFastScrollEnabled(true);
             songList.setOnItemClickListener(itemClickListener);
             songList.setOnScrollListener(new FavoriteScrollListener(this));
-            songList.setItemActionListener(actionListener, R.id.quick_action_song_play_btn, R.id.quick_action_song_add_love_btn,
-                    R.id.quick_action_song_delete_btn);
+            songList.setItemActionListener(actionListener, R.id.play, R.id.preview, R.id.delete);
 
             updateLocalDatas();
 
@@ -204,11 +211,11 @@ public class FragmentKTVFavorite extends BackPressFragment implements AccountLis
     OnActionClickListener actionListener = new FavoriteActionListener(this);
 
     public Fragment findFragmentByPosition(int position) {
-        return getActivity().getSupportFragmentManager().findFragmentByTag(KTVFragment.makeFragmentName(R.id.ktv_view_pager, position));
+        return getActivity().getSupportFragmentManager().findFragmentByTag(KTVFragment.makeFragmentName(R.id.ktv_paper, position));
     }
 
     public void setBoundFragment(KTVFragment f) {
-        boundFragment = f;
+        listBar = f;
     }
 
     public boolean reloadPending;
@@ -272,6 +279,14 @@ public class FragmentKTVFavorite extends BackPressFragment implements AccountLis
         serviceConnection.sendActionWithResult(getActivity(), request, new DeleteFavoriteResultListener(this));
     }
 
+
+    public static void doDelete(FragmentKTVFavorite f, Long favoriteId) {
+        f.deleteFavorite(favoriteId);
+    }
+
+    public static ActionSlideExpandableListView listViewOf(FragmentKTVFavorite f) {
+        return f.songList;
+    }
 
     public void getFavoriteList() {
         RequestKtvFavoriteGet request = new RequestKtvFavoriteGet();

@@ -231,11 +231,11 @@ public class KTVAdapter {
 	                viewHolder.titleView.setText(result.name);
 	                viewHolder.artistView.setText(result.artist);
 
-	            } else if (item instanceof FragmentKTVPlaylist$PlayListKTVItem) {
+	            } else if (item instanceof FragmentKTVPlaylist.PlayListKTVItem) {
 
 	                // A playlist item wraps the same info type, so both branches fill title and artist
 	                // alike.
-	                ResponseKtvTianlaiHdCategoryInfo result = ((FragmentKTVPlaylist$PlayListKTVItem) item).info;
+	                ResponseKtvTianlaiHdCategoryInfo result = ((FragmentKTVPlaylist.PlayListKTVItem) item).info;
 
 	                viewHolder.titleView.setText(result.name);
 	                viewHolder.artistView.setText(result.artist);

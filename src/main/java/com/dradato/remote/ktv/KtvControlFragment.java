@@ -113,7 +113,7 @@ public class KtvControlFragment extends AnimActivity implements KtvResultReceive
     View nextView;
 
 
-    ArrayList<FragmentKTVPlaylist$PlayListKTVItem> playList = new ArrayList<FragmentKTVPlaylist$PlayListKTVItem>();
+    ArrayList<FragmentKTVPlaylist.PlayListKTVItem> playList = new ArrayList<FragmentKTVPlaylist.PlayListKTVItem>();
 
     public View.OnClickListener modeClickListener0 = new FirstTabClickListener(this);
 
@@ -131,19 +131,19 @@ public class KtvControlFragment extends AnimActivity implements KtvResultReceive
     public PopupWindow.OnDismissListener popupDismissListener  = new PopupDismissListener(this);
 
     // Entry points used by the listener classes to reach the private helpers
-    public static void callDismissPopup(KtvControlFragment fragment) {
+    public static void dismissPopupFor(KtvControlFragment fragment) {
         fragment.dismissPopup();
     }
 
-    public static void callSetPlayMode(KtvControlFragment fragment, int modeType, boolean receivedAction) {
+    public static void setPlayModeFor(KtvControlFragment fragment, int modeType, boolean receivedAction) {
         fragment.setPlayMode(modeType, receivedAction);
     }
 
-    public static void callPressView(KtvControlFragment fragment, View v) {
+    public static void pressViewFor(KtvControlFragment fragment, View v) {
         fragment.pressView(v);
     }
 
-    public static void callHandleResult(KtvControlFragment fragment, String data) {
+    public static void handleResultFor(KtvControlFragment fragment, String data) {
         fragment.handleResult(data);
     }
 

@@ -62,7 +62,7 @@ public class AccountInfo extends DialogFragment implements HeadPhotoListener {
         return infoFragment;
     }
 
-    DradatoDb db;
+    public DradatoDb db;
     DradatoTableAccountAuth.TbAccountAuth authInfo;
     public DradatoTableAccount.TbAccount account;
     View thirdPartyRow;

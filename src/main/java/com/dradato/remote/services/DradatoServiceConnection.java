@@ -266,7 +266,7 @@ public class DradatoServiceConnection {
 			// caller.
 			try {
 				JSONObject responseJson = new JSONObject(responseData);
-				String dataString = responseJson.optString("data");
+				String dataString = responseJson.optString("data", responseData);
 				ResponseBase responseBase = new ResponseBase("response");
 				responseBase.fromJson(dataString);
 				DradatoDb dradatoDb = new DradatoDb(context);
@@ -276,7 +276,8 @@ public class DradatoServiceConnection {
 					if (DebugUtils.debug) {
 						Log.d(logTag, " responseBase.errorCode : " + responseBase.errorCode); 
 					}
-					// The error code is read from the nested "data" object. Codes 821 to 823 mean
+					// The error code is read from the nested "data" object, or from the response itself
+					// when it has none (ResponseBase.toJson is flat). Codes 821 to 823 mean
 					// an expired access token and 2009 an expired refresh token. Any other code,
 					// or an empty auth table, leaves the result null.
 					switch (responseBase.errorCode) {
@@ -335,7 +336,7 @@ public class DradatoServiceConnection {
 							ResponseAccountAccessToken responseAccountAccessToken = new ResponseAccountAccessToken();
 							try {
 								responseAccountAccessToken.fromJson(result
-										.toJson().optString("data"));
+										.toJson().optString("data", result.toString()));
 								if (!TextUtils
 										.isEmpty(responseAccountAccessToken.accessToken)) {
 									login.accessToken = responseAccountAccessToken.accessToken;

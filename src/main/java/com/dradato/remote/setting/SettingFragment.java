@@ -271,6 +271,12 @@ public class SettingFragment extends Fragment implements LoginListener {
 		}
 	}
 	
+	// bridges for the unnamed listeners
+	public static long computeCacheSize(SettingFragment f) { return f.updateCacheSizeText(); }
+	public static void refreshSoundToggle(SettingFragment f) { f.updateSoundToggle(); }
+	public static void refreshPushToggle(SettingFragment f, boolean clicked) { f.updatePushToggle(clicked); }
+	public static void deleteRecursive(SettingFragment f, File file) { f.deleteRecursive(file); }
+
 	@Override
 	public void login(NetUserInfo info) {
 		// The views may not exist yet, since this listener is registered in onCreate, before

@@ -185,7 +185,7 @@ public class SportDetailActivity extends AnimActivity{
                         .with(this)
                         .load(detailInfo.gamePic)
                         .fit()
-                        .into((ImageView)findViewById(2131361994));
+                        .into(headBanner);
             }
             // Needs a token and an "http" URI; otherwise the header keeps the highest-score text
             // set above.

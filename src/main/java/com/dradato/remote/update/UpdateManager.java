@@ -3,11 +3,11 @@ package com.dradato.remote.update;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
 import android.widget.RemoteViews;
@@ -62,6 +62,17 @@ public class UpdateManager {
 
 	private UpdateManager() {
 	}
+
+	// accessors for the unnamed helpers
+	public static Context getContext(UpdateManager m) { return m.context; }
+	public static int getProgress(UpdateManager m) { return m.progress; }
+	public static void setProgress(UpdateManager m, int progress) { m.progress = progress; }
+	public static void setUseToast(UpdateManager m, boolean useToast) { m.useToast = useToast; }
+	public static String getApkUrl(UpdateManager m) { return m.apkUrl; }
+	public static Handler getHandler(UpdateManager m) { return m.handler; }
+	public static boolean isCancelled(UpdateManager m) { return m.cancelled; }
+	public static void invokeShowNotification(UpdateManager m) { m.showDownloadNotification(); }
+	public static void invokeInstallApk(UpdateManager m) { m.installApk(); }
 
 	public static UpdateManager getInstance(final Context context) {
 		if (instance == null) {
@@ -129,26 +140,31 @@ public class UpdateManager {
 	 * Install the downloaded apk file.
 	 */
 	private void installApk() {
-		File apkfile = new File("/sdcard/updatedemo/UpdateDemoRelease.apk");
+		File apkfile = new File(context.getExternalFilesDir(null), "updatedemo/UpdateDemoRelease.apk");
 		if (!apkfile.exists()) {
 			return;
 		}
+		// the installer reads the file through the app's provider: file:// URIs fail from API 24
 		Intent i = new Intent(Intent.ACTION_VIEW);
-		i.setDataAndType(Uri.parse("file://" + apkfile.toString()), "application/vnd.android.package-archive");
+		i.setDataAndType(ApkFileProvider.uriFor(apkfile), "application/vnd.android.package-archive");
+		i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		context.startActivity(i);
 	}
 
 	public void inintNotificationUi() {
-		notification = new Notification(R.drawable.ic_launcher, title, System.currentTimeMillis());
+		notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+		// from API 26 a notification shows only on a channel
+		notificationManager.createNotificationChannel(new NotificationChannel(TAG, title, NotificationManager.IMPORTANCE_LOW));
+		notification = new Notification.Builder(context, TAG).setSmallIcon(R.drawable.ic_launcher).setTicker(title)
+				.setWhen(System.currentTimeMillis()).build();
 		notification.flags = Notification.FLAG_NO_CLEAR | Notification.FLAG_ONGOING_EVENT;
 		notificationView = new RemoteViews(context.getPackageName(), R.layout.notifation_content_view);
 		notificationView.setTextViewText(R.id.text_notifiction_title, title);
 		notification.contentView = notificationView;
 		Intent notificationIntent = new Intent(context, MainActivity.class);
 		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		PendingIntent contentIntent = PendingIntent.getActivity(context, 1, notificationIntent, 0);
+		PendingIntent contentIntent = PendingIntent.getActivity(context, 1, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 		notification.contentIntent = contentIntent;
-		notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 	}
 
 	/**

@@ -48,7 +48,7 @@ public class MusicPlayerActivity extends DialogFragment {
 	public TextView durationView;
 	public SeekBar seekBar;
 	public View reflectionView;
-	View playButton;
+	public View playButton;
 	View previousButton;
 	View nextButton;
 	View closeButton;
@@ -109,9 +109,9 @@ public class MusicPlayerActivity extends DialogFragment {
 		seekBar = (SeekBar) rootView.findViewById(R.id.seekbar);
 		previousButton = rootView.findViewById(R.id.previous);
 
-		previousButton.setOnClickListener(new NextTrackListener(this));
+		previousButton.setOnClickListener(new PreviousTrackListener(this));
 		playButton = rootView.findViewById(R.id.play);
-		playButton.setOnClickListener(new PreviousTrackListener(this));
+		playButton.setOnClickListener(new PlayButtonListener(this));
 		closeButton = rootView.findViewById(R.id.restore);
 		closeButton.setOnClickListener(new PlayPauseListener(this, container));
 
@@ -119,7 +119,7 @@ public class MusicPlayerActivity extends DialogFragment {
 		dismissView.setOnClickListener(new CloseListener(this));
 
 		playItem(currentItem);
-		nextButton.setOnClickListener(new PlayButtonListener(this));
+		nextButton.setOnClickListener(new NextTrackListener(this));
 
 		seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 		return rootView;

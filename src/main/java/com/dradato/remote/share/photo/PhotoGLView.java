@@ -3,7 +3,9 @@ package com.dradato.remote.share.photo;
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.util.AttributeSet;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
@@ -77,7 +79,7 @@ public class PhotoGLView extends GL11SurfaceView implements GL11SurfaceView.Rend
         {
             getHolder().setFormat(PixelFormat.TRANSLUCENT);
         }
-        setEGLContextFactory(new GLContextFactory(null));
+        setEGLContextFactory(new GLContextFactory());
         setEGLConfigChooser(new GLConfigChooser(this));
         setRenderer(this);
         setRenderMode(0);

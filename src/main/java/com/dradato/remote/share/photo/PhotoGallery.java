@@ -15,6 +15,7 @@ import android.os.HandlerThread;
 import android.util.Log;
 import android.view.ContextMenu;
 import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -347,6 +348,8 @@ public class PhotoGallery extends AnimActivity {
 	    	}
 	    }
 
+	 public void restartSlideshowTimer(boolean schedule) { scheduleSlideShow(schedule); }
+
 	 //提供外部控制方法调用 接收参数 （是是否启动一个幻灯）
 	    public void enableSlideshow(boolean flag)
 	    {
@@ -403,7 +406,7 @@ public class PhotoGallery extends AnimActivity {
 	      * This returns true when nothing is pending. A pending item is cleared only once its
 	      * display item has a screen buffer, so an item without a buffer stays pending.
 	      */
-	     boolean advanceAirPlay() 
+	     boolean onAirDeviceFound() 
 	     {
 	    		boolean posted = false;
 	    		if(!shareEnabled) 

@@ -11,7 +11,7 @@ import unnamed.AirPlaySyncThread;
 import unnamed.ResourceCopyThread;
 import unnamed.AirPlayRefreshThread;
 import unnamed.PendingTransitionState;
-import unnamed.LayerItemState;
+import unnamed.GestureState;
 import unnamed.AlbumLoadState;
 import unnamed.FlingState;
 import unnamed.ReturnAnimState;
@@ -39,7 +39,7 @@ public class PhotoPlugin extends Plugin {
 	private int mode = 1;
     private String thumbPath = null;
 	private PendingTransitionState viewState = null; 
-	private LayerItemState layerItem = null;
+	private GestureState layerItem = null;
 	private FlingState sceneLayer = null;
 	private ReturnAnimState overlayLayer = null;
 	private GalleryPager gPhotoLayer = null;
@@ -79,7 +79,7 @@ public class PhotoPlugin extends Plugin {
 		return pp.mode;
 	}
 	
-	public static LayerItemState getLayerItemOf(PhotoPlugin pp)
+	public static GestureState getLayerItemOf(PhotoPlugin pp)
 	{
 		return pp.layerItem;
 	}
@@ -277,7 +277,7 @@ public class PhotoPlugin extends Plugin {
 	    this.thumbPath = thumbPath;
 		viewState = new PendingTransitionState(this, null);
 	    baseLayer = new AlbumLoadState(this, null);
-	    layerItem = new LayerItemState(this, null);
+	    layerItem = new GestureState(this, null);
 		sceneLayer = new FlingState(this, null);
 		overlayLayer = new ReturnAnimState(this, null);
 		// All three sub-states share baseLayer as their parent. The FSM starts in viewState.

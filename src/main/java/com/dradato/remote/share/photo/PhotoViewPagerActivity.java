@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dradato.remote.R;
 import com.dradato.remote.activity.AnimActivity;
 import com.dradato.remote.connection.RatvConnection;
 import com.umeng.analytics.MobclickAgent;

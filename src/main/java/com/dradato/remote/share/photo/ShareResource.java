@@ -3,6 +3,8 @@ package com.dradato.remote.share.photo;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.dradato.remote.R;
+
 import midetia.library.zglEngine.Texture;
 
 /**

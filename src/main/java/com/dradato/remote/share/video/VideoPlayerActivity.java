@@ -87,14 +87,14 @@ public class VideoPlayerActivity extends AnimActivity {
 
 		// overlay for only callback onClick message
 		videoOverlay = findViewById(R.id.overlay_for_controlbar);
-		videoOverlay.setOnClickListener(new PlayButtonListener2(this));
+		videoOverlay.setOnClickListener(new PlayPauseClickListener(this));
 
 		progressBar = (SeekBar) findViewById(R.id.seekbar);
 
 		ImageView videoBack = (ImageView) findViewById(R.id.device_top_menu);
 		videoBack.setOnClickListener(new CloseClickListener3(this));
 
-		backButton.setOnClickListener(new PlayPauseClickListener(this));
+		backButton.setOnClickListener(new PlayButtonListener2(this));
 		progressBar.setOnSeekBarChangeListener(new SeekBarListener2(this));
 		
 		startPlayback(videoName, videoPath);

@@ -1,6 +1,7 @@
 package com.calnolix.rapoosdk.video.business.videostore;
 
 import com.calnolix.rapoosdk.model.RequestBase;
+import com.calnolix.rapoosdk.model.constants.ConstantResources;
 
 import java.util.HashMap;
 
@@ -21,7 +22,7 @@ public class RequestMGTVCategoryList extends RequestBase {
     public RequestMGTVCategoryList() {
         super("RatvMGTVCategoryList");
         // The query string is fixed, so this always asks for the first page of 50 entries.
-        setRawUrl("http://zivoofactory.interface.hifuntv.com/mgtv/FactoryIndex?Func=GetRecommendHome&PageSize=50&PageNo=1&Version=3.2.100.55.2.ZW.4.3_Release");
+        setRawUrl(ConstantResources.RATV_VIDEO_MANGUO_SEARCH + "?Func=GetRecommendHome&PageSize=50&PageNo=1&Version=3.2.100.55.2.ZW.4.3_Release");
     }
 
 }

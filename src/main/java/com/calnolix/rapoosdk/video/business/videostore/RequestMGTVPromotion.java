@@ -24,8 +24,12 @@ public class RequestMGTVPromotion extends RequestBase {
         return headers;
     }
 
+    /**
+     * RATV_MGTV_PROMOTION's path on the store host in use (RATV_INCSTAGE_, which the debug url
+     * file can redirect).
+     */
     @Override
     protected String getUrl() {
-        return ConstantResources.RATV_MGTV_PROMOTION;
+        return ConstantResources.RATV_INCSTAGE_ + "/mgtv/api/promotion";
     }
 }

@@ -1,6 +1,7 @@
 package com.calnolix.rapoosdk.video.business.videostore;
 
 import com.calnolix.rapoosdk.model.RequestBase;
+import com.calnolix.rapoosdk.model.constants.ConstantResources;
 
 import java.util.HashMap;
 
@@ -31,7 +32,7 @@ public class RequestMGTVSearch extends RequestBase {
 
     @Override
     protected String getUrl() {
-        return "http://zivoofactory.interface.hifuntv.com/mgtv/FactoryIndex";
+        return ConstantResources.RATV_VIDEO_MANGUO_SEARCH;
     }
 
     /**

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dradato.remote.sport.SportRoleInfoActivity;
+
+public class RoleInfoExtraClickListener implements View.OnClickListener {
+	
+	final SportRoleInfoActivity activity;
+	
+	public RoleInfoExtraClickListener(final SportRoleInfoActivity roleInfoActivity) {
+		activity = roleInfoActivity;
+	}
+
+	@Override
+	public void onClick(final View v) {
+		
+	}
+
+}

@@ -1,0 +1,125 @@
+package com.dradato.remote.promotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.dradato.remote.R;
+import com.dradato.remote.StandIns;
+import com.dradato.remote.activity.MainActivity;
+import com.dradato.remote.icntv.VideoDetailActivity;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import java.util.concurrent.Callable;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
+
+import cloud.PushService;
+
+/**
+ * J35 against the push service's stand-in: Home lists the promotions newest first, a pull
+ * refreshes them, and a tap opens the promotion's screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomePromotionsTest {
+	Application app;
+	MainActivity main;
+	PromotionFragment home;
+
+	@BeforeClass
+	public static void cloud() {
+		StandIns.cloud();
+	}
+
+	@Before
+	public void openHome() throws Exception {
+		app = RuntimeEnvironment.getApplication();
+		main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		// As the left menu opens Home.
+		home = new PromotionFragment();
+		main.setFragment(home, PromotionFragment.TAG);
+		waitFor(() -> home.adapter.getCount() >= 4);
+	}
+
+	@Test
+	public void homeListsPromotionsNewestFirst() {
+		assertEquals("Service notice: maintenance on Sunday", home.adapter.getPromotionInfo(0).content.title);
+		assertEquals(104, home.adapter.getPromotionInfo(0).id);
+		assertEquals(102, home.adapter.getPromotionInfo(1).id);
+		assertEquals(101, home.adapter.getPromotionInfo(2).id);
+		assertEquals(103, home.adapter.getPromotionInfo(3).id);
+	}
+
+	@Test
+	public void pullToRefreshShowsANewPromotionOnTop() throws Exception {
+		PushService.publish(new JSONObject("{\"id\":105,\"time\":" + System.currentTimeMillis()
+				+ ",\"sort\":{\"key\":\"HOTNEWS\",\"subKey\":\"android\"},\"content\":{\"title\":\"Live concert tonight\","
+				+ "\"body\":{\"id\":\"n105\",\"action\":\"PHONE_OPEN_WEB\",\"url\":\"/PushService/page/105\"}}}"));
+		PullToRefreshListView list = (PullToRefreshListView) main.findViewById(R.id.promotion_list);
+
+		try {
+			list.setRefreshing();
+			waitFor(() -> home.adapter.getPromotionInfo(0).id == 105);
+
+			assertEquals("Live concert tonight", home.adapter.getPromotionInfo(0).content.title);
+			assertTrue(home.updateTimeDatabase.getLastUpdateTimeByFragment(PromotionFragment.TAG) > 0);
+		} finally {
+			PushService.withdraw(105);
+		}
+	}
+
+	@Test
+	public void tappingAPromotionOpensItsVideoOrPageOnce() throws Exception {
+		ListView list = ((PullToRefreshListView) main.findViewById(R.id.promotion_list)).getRefreshableView();
+
+		// The list has a header row: list position = index + 1. 101 is a video.
+		list.performItemClick(null, 3, 3);
+		Intent video = shadowOf(app).getNextStartedActivity();
+		assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
+		assertEquals("mv1001", video.getStringExtra("video_id"));
+		// A second tap before coming back opens nothing.
+		list.performItemClick(null, 2, 2);
+		assertNull(shadowOf(app).getNextStartedActivity());
+
+		home.onResume();
+		list.performItemClick(null, 2, 2);
+		Intent page = shadowOf(app).getNextStartedActivity();
+		assertEquals(PromotionWebActivity.class.getName(), page.getComponent().getClassName());
+		assertEquals(StandIns.cloud().httpBase() + "/PushService/page/102", page.getStringExtra("load_url"));
+
+		// 104 has no action: a SYS message opens its page; 103 (KTV) is not on the phone.
+		home.onResume();
+		list.performItemClick(null, 1, 1);
+		assertEquals(StandIns.cloud().httpBase() + "/PushService/page/104",
+				shadowOf(app).getNextStartedActivity().getStringExtra("load_url"));
+		home.onResume();
+		list.performItemClick(null, 4, 4);
+		assertNull(shadowOf(app).getNextStartedActivity());
+		assertEquals("Not supported on the phone yet", ShadowToast.getTextOfLatestToast());
+	}
+
+	static void waitFor(Callable<Boolean> condition) throws Exception {
+		for (int i = 0; i < 500; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.call()) {
+				return;
+			}
+			Thread.sleep(10);
+		}
+		throw new AssertionError("timed out");
+	}
+}
