@@ -6,7 +6,7 @@ public class JsonKeys {
 	private static String songSize = "songSize";
 	private static String picUrl = "picurl";
 	private static String vflag = "vflag";
-	private static String emptyKeyOne = "";
+	private static String emptyKeyOne = "aid";
 	private static String name = "name";
 	private static String artist = "artist";
 	private static String pindex = "pindex";
@@ -15,12 +15,12 @@ public class JsonKeys {
 	private static String isPay = "is_pay";
 	private static String price = "price";
 	private static String artistId = "artist_id";
-	private static String emptyKeyTwo = "";
+	private static String emptyKeyTwo = "ismv";
 	private static String isMusic = "ismusic";
 	private static String isHd = "ishd";
 	private static String nickName = "nick_name";
 	private static String headImage = "head_image";
-	private static String emptyKeyThree = "";
+	private static String emptyKeyThree = "mvname";
 	private static String parent = "parent";
 	private static String categoryImg = "category_img";
 	private static String indexNum = "indexNum";

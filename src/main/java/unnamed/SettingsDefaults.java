@@ -1,6 +1,6 @@
 package unnamed;
 
 public class SettingsDefaults {
-	public String defaultText = "";
+	public String defaultText = "ktv.db";
 	public int defaultCount = 5;
 }

@@ -196,6 +196,7 @@ public final class R {
 	 * without recompiling those classes leaves them asking for the old id.
 	 */
 	public final static class string {
+		public static final int network_status = 0x7f060249;
 		public static final int bt_connect_disconn = 0x7f060247;
 		public static final int play_failed = 0x7f060248;
 		public static final int error_account_aliest_duplicated = 0x7f060239;
@@ -2031,6 +2032,9 @@ public final class R {
         public static final int welcome_title=0x7f070078;
     }
 	public static final class drawable {
+		public static final int share_close = 0x7f02023b;
+		public static final int share_track_button = 0x7f02023c;
+		public static final int share_tv_button = 0x7f02023d;
 		public static final int ico_pic_blank = 0x7f020133;
 		public static final int share_music_item = 0x7f020238;
 		public static final int share_photo_item = 0x7f020239;

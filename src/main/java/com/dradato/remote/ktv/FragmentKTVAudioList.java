@@ -502,6 +502,7 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
      * arrives.
      */
     private void searchSongs(long categoryId, String categoryName, long vflag) {
+        currentCategoryId = categoryId;
         categoryAdapter.setData(null);
         categoryAdapter.notifyDataSetChanged();
 
@@ -522,6 +523,8 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
         // Resuming drops any refresh queued while the fragment was paused.
         refreshPending = false;
         paused = false;
+        // back from a preview: another one may be asked for
+        isPreviewing = false;
     }
 
     @Override

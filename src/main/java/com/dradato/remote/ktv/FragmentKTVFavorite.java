@@ -227,6 +227,8 @@ public class FragmentKTVFavorite extends BackPressFragment implements AccountLis
         super.onResume();
         needsRefresh = false;
         paused = false;
+        // back from a preview: another one may be asked for
+        previewRequesting = false;
     }
 
     @Override

@@ -173,6 +173,13 @@ public class FragmentKTVSearch extends DialogFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // back from a preview: another one may be asked for
+        loading = false;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         destroyed = true;

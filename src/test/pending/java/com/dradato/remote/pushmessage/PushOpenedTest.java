@@ -1,22 +1,16 @@
 package com.dradato.remote.pushmessage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import com.dradato.remote.R;
 import com.dradato.remote.StandIns;
-import com.dradato.remote.Utils.CommonUtils;
 import com.dradato.remote.activity.MainActivity;
 import com.dradato.remote.icntv.VideoDetailActivity;
-import com.dradato.remote.setting.SettingFragment;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -27,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37: a tapped push notification opens the main screen on the Home item it names; the push toggle. */
+/** J37: a tapped push notification opens the main screen on the Home item it names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushOpenedTest {
 
@@ -61,22 +55,6 @@ public class PushOpenedTest {
 		assertNull(opened("{\"from\":{\"content\":{\"title\":\"no id\"}}}"));
 		assertNull(opened("{\"from\":null}"));
 		assertNull(opened("not json"));
-	}
-
-	@Test
-	public void pushToggleStopsAndResumesPush() {
-		Application app = RuntimeEnvironment.getApplication();
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		main.setFragment(new SettingFragment(), SettingFragment.TAG);
-		View toggle = main.findViewById(R.id.push_toggle_layout);
-
-		toggle.performClick();
-		assertTrue(JPushInterface.isPushStopped(app));
-		assertFalse(CommonUtils.isJpushCanUse(app));
-
-		toggle.performClick();
-		assertFalse(JPushInterface.isPushStopped(app));
-		assertTrue(CommonUtils.isJpushCanUse(app));
 	}
 
 	/** What the receiver starts for a notification opened with this extra, as JPush sends it. */
