@@ -203,11 +203,24 @@ static void *serve_conn(void *arg) {
 		if (strstr(req, "\r\n\r\n") || strstr(req, "\n\n")) break;
 	}
 	req[got] = 0;
+	/* request line: METHOD target HTTP/x; the target is taken up to the last " HTTP/", so a
+	   client that sends a path with raw spaces (the app's music URLs) is still served */
 	char method[16], target[4096];
-	if (sscanf(req, "%15s %4095s", method, target) != 2) {
+	char *eol = strpbrk(req, "\r\n");
+	char eolc = eol ? *eol : 0;
+	if (eol) *eol = 0;
+	char *sp = strchr(req, ' ');
+	char *ver = NULL;
+	for (char *p = req; (p = strstr(p, " HTTP/")) != NULL; p++) ver = p;
+	if (!sp || sp - req >= (long) sizeof method || !ver || ver <= sp || ver - sp - 1 >= (long) sizeof target) {
 		reply_status(fd, 400, "Bad Request");
 		goto done;
 	}
+	memcpy(method, req, sp - req);
+	method[sp - req] = 0;
+	memcpy(target, sp + 1, ver - sp - 1);
+	target[ver - sp - 1] = 0;
+	if (eol) *eol = eolc;
 	int head = strcmp(method, "HEAD") == 0;
 	if (!head && strcmp(method, "GET") != 0) {
 		reply_status(fd, 405, "Method Not Allowed");

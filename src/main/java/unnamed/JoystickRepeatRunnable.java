@@ -13,6 +13,6 @@ public class JoystickRepeatRunnable implements Runnable {
     public void run() {
         this.frame.connection.getRatvKeyEvent().sendJoystickStick(1, 128, 128, 0);
         this.frame.connection.getRatvKeyEvent().sendJoystickStick(1, this.frame.pendingWidth, this.frame.pendingHeight, 0);
-        this.frame.handler.postDelayed(this.frame.layoutRunnable, 30L);
+        this.frame.handler.postDelayed(this.frame.runnable, 30L);
     }
 }

@@ -74,7 +74,7 @@ public class JoystickTouchListener implements View.OnTouchListener {
                 this.frame.rightImage.setLayoutParams(layoutParams);
                 // On release or cancel, sends the centred 128,128 and stops the repeat runnable.
                 this.frame.connection.getRatvKeyEvent().sendJoystickStick(1, 128, 128, 0);
-                this.frame.handler.removeCallbacks(this.frame.layoutRunnable);
+                this.frame.handler.removeCallbacks(this.frame.runnable);
                 return true;
             case 2:
             default:

@@ -39,6 +39,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
      */
     public View createPageView(ViewGroup container, int position) {
         PhotoView photoView = new PhotoView(container.getContext());
+        photoView.setTag(position);
         Picasso.with(this.activity).load(
                 new File(this.activity.photoPaths.get(position))).into(photoView);
         container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT,

@@ -15,11 +15,10 @@ public class RotateRightClickListener implements View.OnClickListener {
     }
 
     /**
-     * Angle cycles 0, 90, 180, 270, 0. It is applied only when a child view exists at the current
-     * item index.
+     * Angle cycles 0, 90, 180, 270, 0. It is applied only when the current page's view exists.
      */
     public void onClick(View view) {
-        PhotoView photoView = (PhotoView) this.activity.viewPager.getChildAt(
+        PhotoView photoView = (PhotoView) this.activity.viewPager.findViewWithTag(
                 this.activity.viewPager.getCurrentItem());
 
         if (photoView != null) {

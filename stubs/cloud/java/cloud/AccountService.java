@@ -239,6 +239,16 @@ public class AccountService {
 		return d;
 	}
 
+	/** Gives account the pool's coupon uuid, as redeeming it (POST coupon) does. */
+	public static JSONObject giveCoupon(Accounts.Account account, String uuid) throws JSONException {
+		JSONObject c;
+		synchronized (couponPool) {
+			c = couponPool.get(uuid);
+		}
+		return new JSONObject(new String(redeemCoupon(account, new JSONObject().put("uuid", uuid)
+				.put("coupontype", c == null ? "" : c.getString("couponType"))).body, StandardCharsets.UTF_8));
+	}
+
 	/** The last SMS code issued to phone, as the user would read it (null when none). */
 	public static String smsCode(String phone) {
 		synchronized (smsCodes) {

@@ -1,10 +1,11 @@
 /*
  * Part of the cloud stand-in (see CloudServer): the box maker's app and game store and its
- * install push. Store host: the store login (/rest/api/login), the game list, detail and
- * promotions (/gamestore/api/...), the app list, search, detail, categories and promotions
- * (/appstore/api/...), over data/apps.json, and plain coloured images for its icons. Account
- * host: pushmessage (an install pushed to a device account, kept per target) and push/devices
- * (the devices an account has, from its data "devices": [{accountId, alias, firmwareVersion}]).
+ * install push. Store host: the game list, detail and promotions (/gamestore/api/...), the app
+ * list, search, detail, categories and promotions (/appstore/api/...), over data/apps.json (lists
+ * and promotions want a store token from VideoService's store login), and plain coloured images
+ * for its icons. Account host: pushmessage, an install the signed-in account pushes to a device
+ * account (a TV box, see AccountService.addDevice), kept per target (pushesFor). The apk urls it
+ * hands out (/store/apk/...) are only passed on, not served.
  */
 package cloud;
 
@@ -14,7 +15,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +32,6 @@ public class AppStoreService {
 	static final String APP_HOME = "7";
 
 	private static final Map<String, List<JSONObject>> pushes = new HashMap<String, List<JSONObject>>();
-	private static final SecureRandom random = new SecureRandom();
 	private static long lastPushId;
 
 	static void register(final CloudServer cloud) {
@@ -43,11 +42,6 @@ public class AppStoreService {
 			throw new IllegalStateException("stubs/cloud/data/apps.json", e);
 		}
 
-		cloud.route("POST", "/rest/api/login", new CloudServer.Handler() {
-			public Reply handle(Call call) throws Exception {
-				return login(call);
-			}
-		});
 		cloud.route("GET", "/gamestore/api/apk", new CloudServer.Handler() {
 			public Reply handle(Call call) throws Exception {
 				return apks(cloud, call, data.getJSONArray("games"), "/gamestore/api/apk");
@@ -92,15 +86,6 @@ public class AppStoreService {
 				return push(cloud, call);
 			}
 		});
-		cloud.route("GET", "/Ratv_Service/push/devices", new CloudServer.Handler() {
-			public Reply handle(Call call) throws Exception {
-				Accounts.Account account = cloud.accounts.require(call);
-				synchronized (account.data) {
-					JSONArray devices = account.data.optJSONArray("devices");
-					return Reply.json(devices == null ? new JSONArray() : devices);
-				}
-			}
-		});
 	}
 
 	/** The install pushes sent to a device account, oldest first. */
@@ -111,24 +96,9 @@ public class AppStoreService {
 		}
 	}
 
-	/** Store login of a section (type): a store token for the store's list calls. */
-	static Reply login(Call call) throws Exception {
-		String user = call.param("username");
-		String type = call.param("type");
-		if (user == null || user.isEmpty() || type == null || type.isEmpty()) {
-			return Reply.error(400, 400, "username and type are required");
-		}
-		byte[] raw = new byte[12];
-		random.nextBytes(raw);
-		String token = Accounts.hex(raw);
-		JSONObject store = new JSONObject().put("id", 1).put("name", type).put("type", type);
-		return Reply.json(new JSONObject().put("token", token).put("store", store));
-	}
-
-	/** The store's list calls need a store login's token (any store login: other services may serve it). */
+	/** The store's list calls need the token of a store login (VideoService serves the login). */
 	static void requireStoreToken(Call call) {
-		String token = call.header("token");
-		if (token == null || token.isEmpty()) {
+		if (!VideoService.isStoreToken(call.header("token"))) {
 			throw new Reply.Failure(401, 401, "store login required");
 		}
 	}
@@ -260,6 +230,10 @@ public class AppStoreService {
 		}
 		if (target.isEmpty() || subKey.isEmpty()) {
 			return Reply.error(400, 400, "targetAccountId and subKey are required");
+		}
+		Accounts.Account device = cloud.accounts.find(target);
+		if (device == null || !"device".equals(device.source)) {
+			return Reply.error(404, 1200, "no such device account: " + target);
 		}
 		if ("PUSH_INSTALL_APK".equals(subKey) && (body.optString("package").isEmpty() || body.optString("url").isEmpty())) {
 			return Reply.error(400, 400, "an install needs package and url");

@@ -142,6 +142,13 @@ public class TvBox {
 
 	private static final long[] DEVICE_INFO_DELAYS = { 100, 600, 1500, 3000, 5000 };
 
+	static {
+		if (System.getProperty("sdsp.group") == null) {
+			System.setProperty("sdsp.group", "127.0.0.1");
+		}
+		loadLibrary();
+	}
+
 	/** One decoded message from a phone. */
 	public static final class Message {
 		public final String kind;
@@ -314,10 +321,6 @@ public class TvBox {
 	}
 
 	private void open() {
-		if (System.getProperty("sdsp.group") == null) {
-			System.setProperty("sdsp.group", "127.0.0.1");
-		}
-		loadLibrary();
 		manager = SdspManager.createManager(0);
 		manager.setNetworkMonitor(false);
 		manager.setUUID(("tvbox-" + System.nanoTime()).getBytes(StandardCharsets.UTF_8));

@@ -13,12 +13,14 @@ import unnamed.CircleRightPageIndicatorSavedStateCreator;
 
 /**
  * Row of page dots drawn against the right edge (less the right padding), the current page
- * filled. It takes the colours and radius of the library's CirclePageIndicator defaults.
+ * filled, each ringed. It takes the colours and sizes of the library's CirclePageIndicator
+ * defaults.
  */
 public class CircleRightPageIndicator extends View implements PageIndicator {
 
 	private final Paint pagePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+	private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private float radius;
 	private ViewPager viewPager;
 	private ViewPager.OnPageChangeListener listener;
@@ -34,6 +36,9 @@ public class CircleRightPageIndicator extends View implements PageIndicator {
 		pagePaint.setColor(getResources().getColor(R.color.default_circle_indicator_page_color));
 		fillPaint.setStyle(Paint.Style.FILL);
 		fillPaint.setColor(getResources().getColor(R.color.default_circle_indicator_fill_color));
+		strokePaint.setStyle(Paint.Style.STROKE);
+		strokePaint.setColor(getResources().getColor(R.color.default_circle_indicator_stroke_color));
+		strokePaint.setStrokeWidth(getResources().getDimension(R.dimen.default_circle_indicator_stroke_width));
 		radius = getResources().getDimension(R.dimen.default_circle_indicator_radius);
 	}
 
@@ -65,6 +70,7 @@ public class CircleRightPageIndicator extends View implements PageIndicator {
 		for (int i = 0; i < count; i++) {
 			float cx = lastX - (count - 1 - i) * step;
 			canvas.drawCircle(cx, cy, radius, i == currentPage ? fillPaint : pagePaint);
+			canvas.drawCircle(cx, cy, radius, strokePaint);
 		}
 	}
 

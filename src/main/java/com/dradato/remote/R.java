@@ -196,6 +196,16 @@ public final class R {
 	 * without recompiling those classes leaves them asking for the old id.
 	 */
 	public final static class string {
+		public static final int device_none = 0x7f060253;
+		public static final int account_inconsistent_password = 0x7f06024a;
+		public static final int account_modify_password_hint = 0x7f06024b;
+		public static final int account_name_is_null = 0x7f06024c;
+		public static final int account_password_is_null = 0x7f06024d;
+		public static final int account_weibo_auth_cancel = 0x7f06024e;
+		public static final int get_password_succcess = 0x7f06024f;
+		public static final int text_upload_avatar_error = 0x7f060250;
+		public static final int text_upload_avatar_ok = 0x7f060251;
+		public static final int waiting_for_weibologin = 0x7f060252;
 		public static final int network_status = 0x7f060249;
 		public static final int bt_connect_disconn = 0x7f060247;
 		public static final int play_failed = 0x7f060248;
@@ -810,6 +820,27 @@ public final class R {
 	 * expressions, the ids can also serve as switch case labels.
 	 */
 	public final static class id {
+		public static final int button_1 = 0x7f0a02d0;
+		public static final int button_2 = 0x7f0a02d1;
+		public static final int button_3 = 0x7f0a02d2;
+		public static final int callTv = 0x7f0a02d3;
+		public static final int connect = 0x7f0a02d4;
+		public static final int device_option = 0x7f0a02d5;
+		public static final int image_buttons = 0x7f0a02d6;
+		public static final int key_direction_frame = 0x7f0a02d7;
+		public static final int key_menu_panel = 0x7f0a02d8;
+		public static final int key_shake_img_container = 0x7f0a02d9;
+		public static final int keytouchpad_voice = 0x7f0a02da;
+		public static final int left_touch_point = 0x7f0a02db;
+		public static final int point_1 = 0x7f0a02dc;
+		public static final int point_2 = 0x7f0a02dd;
+		public static final int right_touch_point = 0x7f0a02de;
+		public static final int slide_menu_toggle = 0x7f0a02df;
+		public static final int somatic_buttons_option = 0x7f0a02e0;
+		public static final int somatic_direction_frame = 0x7f0a02e1;
+		public static final int somatic_left_touch = 0x7f0a02e2;
+		public static final int touch_pad_holder = 0x7f0a02e3;
+		public static final int touchpad = 0x7f0a02e4;
 		public static final int backward_screen = 0x7f0a02bd;
 		public static final int control_container = 0x7f0a02be;
 		public static final int current_time = 0x7f0a02bf;
@@ -1875,6 +1906,8 @@ public final class R {
         public static final int welcome_title=0x7f09007e;
     }
     public static final class dimen {
+		public static final int cursor_step = 0x7f07009b;
+		public static final int default_margin = 0x7f07009c;
 		public static final int share_thumb_size = 0x7f07009a;
 		public static final int head_photo_big_height = 0x7f070098;
 		public static final int head_photo_big_size = 0x7f070099;
@@ -2032,6 +2065,17 @@ public final class R {
         public static final int welcome_title=0x7f070078;
     }
 	public static final class drawable {
+		public static final int btn_a_xml = 0x7f020027;
+		public static final int btn_b_xml = 0x7f020038;
+		public static final int btn_direction_normal = 0x7f020048;
+		public static final int btn_l_xml = 0x7f02006b;
+		public static final int btn_r_xml = 0x7f02007e;
+		public static final int btn_x_xml = 0x7f0200a0;
+		public static final int btn_y_xml = 0x7f0200a3;
+		public static final int ico_account_homepage = 0x7f0200e0;
+		public static final int ico_match = 0x7f020121;
+		public static final int ico_notice_homepage = 0x7f02012b;
+		public static final int ico_scan = 0x7f02014f;
 		public static final int share_close = 0x7f02023b;
 		public static final int share_track_button = 0x7f02023c;
 		public static final int share_tv_button = 0x7f02023d;
@@ -2134,6 +2178,13 @@ public final class R {
 		public static final int setting_toggle_on = 0x7f0201de;
 	}
 	public static final class styleable {
+		/** touch_point: point_width, point_height, point_divide, volume_panel, volume_divide (TouchPoint). */
+		public static final int[] touch_point = { 0x7f010061, 0x7f010062, 0x7f010063, 0x7f010064, 0x7f010065 };
+		public static final int touch_point_width = 0;
+		public static final int touch_point_height = 1;
+		public static final int touch_point_spacing = 2;
+		public static final int touch_point_volume_mode = 3;
+		public static final int touch_point_margin = 4;
 		/** icntvpage: leftGildeEdge, rightGildeEdge, interruptValue (IndicatePagerView, HeadPagerView). */
 		public static final int[] icntvpage = { 0x7f010066, 0x7f010067, 0x7f010068 };
 		public static final int icntvpage_leftEdge = 0;

@@ -167,7 +167,7 @@ public class GL11SurfaceView extends SurfaceView implements SurfaceHolder.Callba
 		private volatile boolean animating;
 		private int width, height;
 		/** the renderer has been told the surface exists */
-		private boolean created;
+		private volatile boolean created;
 		private EGL10 egl;
 		private EGLDisplay display;
 		private EGLConfig config;
@@ -202,11 +202,23 @@ public class GL11SurfaceView extends SurfaceView implements SurfaceHolder.Callba
 			}
 		}
 
+		/** Losing the surface waits (up to a second) until the renderer has let it go. */
 		void setSurface(boolean has) {
 			synchronized (lock) {
 				hasSurface = has;
 				requested = true;
 				lock.notifyAll();
+				long end = SystemClock.uptimeMillis() + 1000;
+				while (!has && created && !exit && isAlive() && Thread.currentThread() != this) {
+					long left = end - SystemClock.uptimeMillis();
+					if (left <= 0)
+						break;
+					try {
+						lock.wait(left);
+					} catch (InterruptedException e) {
+						break;
+					}
+				}
 			}
 		}
 
@@ -320,13 +332,16 @@ public class GL11SurfaceView extends SurfaceView implements SurfaceHolder.Callba
 
 		private void releaseSurface(boolean politely) {
 			renderer.onSurfaceDestroy(politely);
-			created = false;
 			if (egl != null && surface != null) {
 				egl.eglMakeCurrent(display, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
 				egl.eglDestroySurface(display, surface);
 			}
 			surface = null;
 			gl = null;
+			synchronized (lock) {
+				created = false;
+				lock.notifyAll();
+			}
 		}
 
 		private void releaseContext() {

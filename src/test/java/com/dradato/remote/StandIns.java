@@ -1,9 +1,19 @@
 package com.dradato.remote;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.os.Looper;
 
 import com.calnolix.rapoosdk.account.business.accounts.LoginAccountDataResponse;
 import com.calnolix.rapoosdk.account.business.accounts.ResponseAccountLogin;
+import com.dradato.remote.services.DradatoServiceConnection;
+import com.talsavia.account.AccountControl;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.SSLContext;
 
 import cloud.AccountService;
 import cloud.Accounts;
@@ -25,6 +35,12 @@ public class StandIns {
 			cloud.writeDebugUrls();
 			// the Qiniu upload host of the app's Qiniu replacement (stubs/java com.qiniu.conf.Conf)
 			System.setProperty("qiniu.up.host", cloud.httpBase() + "/qiniu");
+			// The JDK's TLS (the stand-in's side) builds its tables on first use, with the first
+			// security provider; Robolectric puts Conscrypt first during a test, which can't
+			// build them. Build them now: @BeforeClass runs before that.
+			SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
+			tls.init(null, null, null);
+			tls.createSSLEngine();
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
@@ -48,5 +64,35 @@ public class StandIns {
 		login.type = account.source;
 		LoginAccountDataResponse.saveLogin(login, context);
 		return account;
+	}
+
+	/**
+	 * Forgets the request singletons (DradatoServiceConnection, AccountAuthManager, AccountControl):
+	 * they keep the first test's context and worker, which end with that test. Call before a test
+	 * makes requests.
+	 */
+	public static void newConnections() {
+		try {
+			for (Class<?> c : new Class<?>[] { DradatoServiceConnection.class, Class.forName("unnamed.AccountAuthManager") }) {
+				Field instance = c.getDeclaredField("instance");
+				instance.setAccessible(true);
+				instance.set(null, null);
+			}
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+		AccountControl.accountControl = null;
+	}
+
+	/** Runs the main looper until done holds (replies come from background threads); fails after 10 s. */
+	public static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 500; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (done.getAsBoolean()) {
+				return;
+			}
+			Thread.sleep(20);
+		}
+		throw new AssertionError("timed out waiting for " + what);
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.SurfaceHolder;
@@ -18,6 +19,7 @@ import com.zxing.camera.CameraManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,53 +32,79 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class CaptureActivityTest {
 
-	/** An NV21 camera frame, white, with text as a QR code in its middle. */
-	static byte[] frameWithQr(String text, int width, int height) throws Exception {
-		int side = Math.min(width, height) / 2;
-		BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+	/** An NV21 camera frame, white, with text as a QR code in its middle (none for null). */
+	static byte[] frame(String text, Camera.Size size) throws Exception {
+		int width = size.width;
+		int height = size.height;
 		byte[] frame = new byte[width * height * 3 / 2];
 		Arrays.fill(frame, 0, width * height, (byte) 0xff);
 		Arrays.fill(frame, width * height, frame.length, (byte) 0x80);
-		int left = (width - qr.getWidth()) / 2;
-		int top = (height - qr.getHeight()) / 2;
-		for (int y = 0; y < qr.getHeight(); y++) {
-			for (int x = 0; x < qr.getWidth(); x++) {
-				if (qr.get(x, y)) {
-					frame[(top + y) * width + left + x] = 0;
+		if (text != null) {
+			int side = Math.min(width, height) / 2;
+			BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+			int left = (width - qr.getWidth()) / 2;
+			int top = (height - qr.getHeight()) / 2;
+			for (int y = 0; y < qr.getHeight(); y++) {
+				for (int x = 0; x < qr.getWidth(); x++) {
+					if (qr.get(x, y)) {
+						frame[(top + y) * width + left + x] = 0;
+					}
 				}
 			}
 		}
 		return frame;
 	}
 
-	/**
-	 * Opens the scan screen, plays the device: brings up the preview surface and hands the camera
-	 * one frame showing text as a QR code; returns the finished screen.
-	 */
-	public static CaptureActivity scan(String text) throws Exception {
+	static void await(Callable<Boolean> done) throws Exception {
+		for (int i = 0; i < 250 && !done.call(); i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue(done.call());
+	}
+
+	/** Opens the scan screen (as started, or on its own for null) and brings up its preview surface. */
+	static CaptureActivity open(Intent started) {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(150, 0));
-		CaptureActivity activity = Robolectric.buildActivity(CaptureActivity.class).setup().get();
+		CaptureActivity activity = Robolectric.buildActivity(CaptureActivity.class, started).setup().get();
 		SurfaceView preview = activity.findViewById(R.id.preview_view);
 		ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
 		for (SurfaceHolder.Callback callback : new ArrayList<SurfaceHolder.Callback>(holder.getCallbacks())) {
 			callback.surfaceCreated(holder);
 		}
+		return activity;
+	}
+
+	/** Plays the camera: once the scanner asks for a frame, hands it one showing text (blank for null). */
+	static void offer(String text) throws Exception {
+		Object callback = ReflectionHelpers.getField(CameraManager.get(), "previewCallback");
+		await(() -> ReflectionHelpers.getField(callback, "handler") != null);
 		Camera camera = ReflectionHelpers.getField(CameraManager.get(), "camera");
-		Camera.Size size = camera.getParameters().getPreviewSize();
-		shadowOf(camera).invokePreviewCallback(frameWithQr(text, size.width, size.height));
-		for (int i = 0; i < 250 && !activity.isFinishing(); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+		shadowOf(camera).invokePreviewCallback(frame(text, camera.getParameters().getPreviewSize()));
+	}
+
+	/** Scans text as a QR code; returns the finished scan screen. */
+	public static CaptureActivity scan(Intent started, String text) throws Exception {
+		final CaptureActivity activity = open(started);
+		offer(text);
+		await(() -> activity.isFinishing());
 		return activity;
 	}
 
 	@Test
 	public void aDecodedFrameIsReturnedAsTheResult() throws Exception {
-		CaptureActivity activity = scan("http://127.0.0.1/coupon?coupontype=mgtv&uuid=42");
-		assertTrue(activity.isFinishing());
+		CaptureActivity activity = scan(null, "http://127.0.0.1/coupon?coupontype=mgtv&uuid=42");
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 		assertEquals("http://127.0.0.1/coupon?coupontype=mgtv&uuid=42",
 				shadowOf(activity).getResultIntent().getStringExtra("result"));
+	}
+
+	@Test
+	public void aFrameWithoutACodeIsFollowedByTheNext() throws Exception {
+		final CaptureActivity activity = open(null);
+		offer(null);
+		offer("4711");
+		await(() -> activity.isFinishing());
+		assertEquals("4711", shadowOf(activity).getResultIntent().getStringExtra("result"));
 	}
 }

@@ -43,8 +43,8 @@ public class JPushInterface {
 		debug = debugMode;
 	}
 
+	/** The SDK registers the device with its server here; there is no server, so it only logs. */
 	public static void init(Context context) {
-		prefs(context).edit().putBoolean("initialised", true).commit();
 		if (debug) Log.d(TAG, "init, stopped: " + isPushStopped(context));
 	}
 

@@ -32,7 +32,7 @@ public class BluetoothMotionFrame extends FrameLayout{
 	public RatvConnection connection;
 	KeyHandler keyHandler;
 	
-	public static void requestApplySize(BluetoothMotionFrame frame, int width, int height) {
+	public static void updateSize(BluetoothMotionFrame frame, int width, int height) {
 		frame.applySize(width, height);
 	}
 	

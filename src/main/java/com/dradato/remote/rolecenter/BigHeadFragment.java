@@ -62,9 +62,9 @@ public class BigHeadFragment extends DialogFragment {
         // Android vibration patterns alternate off and on, starting with off. This gives 1 ms off,
         // 100 ms on, 1 ms off, 1 ms on.
         vibratePattern = new long[]{1, 100, 1, 1};
-        // Makes sure the head directory exists. A plain file at that path is deleted and replaced
-        // by a directory, and the mkdirs results are not checked.
-        File dir = new File("/mnt/sdcard/talsavia/head/");
+        // Makes sure the head directory DownloadBigHeadRunnable saves into exists. A plain file at
+        // that path is deleted and replaced by a directory, and the mkdirs results are not checked.
+        File dir = new File("/mnt/sdcard/sampleapp/head/");
         if (!dir.exists()) {
             dir.mkdirs();
         } else if (!dir.isDirectory()) {

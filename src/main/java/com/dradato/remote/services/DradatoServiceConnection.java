@@ -25,7 +25,6 @@ import com.calnolix.rapoosdk.utils.UtilsNet;
 import com.calnolix.rapoosdk.utils.UtilsString;
 import com.dradato.remote.R;
 import com.dradato.remote.Utils.DebugUtils;
-import com.dradato.remote.account.AccountCheck;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -438,7 +437,8 @@ public class DradatoServiceConnection {
 	}
 
 	public void startLogin(Context context) {
-		Intent login = new Intent(context, AccountCheck.class);
+		// Named, not linked: the request core must not need the screens to compile.
+		Intent login = new Intent().setClassName(context, "com.dradato.remote.account.AccountCheck");
 		// CLEAR_TOP reuses a running AccountCheck and closes the activities above it.
 		login.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		context.startActivity(login);

@@ -89,6 +89,15 @@ public class GestureManager {
 	public boolean getSendMotion(){
 		return sendMotion;
 	}
+	
+	// Accessors used by the detector listeners
+	public static ArrayList<Integer> getActivePointerIds(GestureManager gm) {
+		return gm.activePointerIds;
+	}
+	
+	public static Context getContext(GestureManager gm) {
+		return gm.context;
+	}
     
     public boolean analyze(MotionEvent event) {
     	try{

@@ -148,7 +148,7 @@ public class TouchPadFragment extends BackPressFragment implements LoginListener
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-    	View root = inflater.inflate(R.layout.activity_tochpad, container, false);
+    	View root = inflater.inflate(R.layout.layout_touchpad, container, false);
     	
     	LinearLayout holder = (LinearLayout)root.findViewById(R.id.touch_pad_holder);
     	
@@ -252,4 +252,25 @@ public class TouchPadFragment extends BackPressFragment implements LoginListener
 	private int repeatInterval = 30;
 	//速度系数，默认为1
 	private float speedFactor = 1.0f;
+	
+	// Accessors used by the touch pad's helpers
+	public static TouchPadEventCallback getPendingTask(TouchPadFragment f) { return f.pendingTask; }
+	public static int getTouchSlop(TouchPadFragment f) { return f.touchSlop; }
+	public static float applySensitivity(TouchPadFragment f, float d) { return f.scaleBySensitivity(d); }
+	public static boolean isDragging(TouchPadFragment f) { return f.dragging; }
+	public static void setDragging(TouchPadFragment f, boolean dragging) { f.dragging = dragging; }
+	public static float getScale(TouchPadFragment f) { return f.scale; }
+	public static void setScale(TouchPadFragment f, float scale) { f.scale = scale; }
+	public static void incrementScale(TouchPadFragment f) { f.scale++; }
+	public static float getSpeedFactor(TouchPadFragment f) { return f.speedFactor; }
+	public static void setSpeedFactor(TouchPadFragment f, float factor) { f.speedFactor = factor; }
+	public static float getDeltaX(TouchPadFragment f) { return f.deltaX; }
+	public static void setDeltaX(TouchPadFragment f, float d) { f.deltaX = d; }
+	public static void addDeltaX(TouchPadFragment f, float d) { f.deltaX += d; }
+	public static float getDeltaY(TouchPadFragment f) { return f.deltaY; }
+	public static void setDeltaY(TouchPadFragment f, float d) { f.deltaY = d; }
+	public static void addDeltaY(TouchPadFragment f, float d) { f.deltaY += d; }
+	public static long getLastTime(TouchPadFragment f) { return f.lastTime; }
+	public static void setLastTime(TouchPadFragment f, long time) { f.lastTime = time; }
+	public static int getRepeatInterval(TouchPadFragment f) { return f.repeatInterval; }
 }

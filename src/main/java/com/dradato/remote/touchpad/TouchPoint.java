@@ -191,4 +191,19 @@ public class TouchPoint extends FrameLayout {
 	public void setMainActivity(MainActivity mainActivity) {
 		this.mainActivity = mainActivity;
 	}
+
+	// Accessors used by the strip's gesture listener and move handler
+	public static TouchPointCallback getPointTimer(TouchPoint p) { return p.pointTimer; }
+	public static int getPointIndex(TouchPoint p) { return p.pointIndex; }
+	public static float scaleDelta(TouchPoint p, float delta) { return p.applyScale(delta); }
+	public static float getAccumulatedDelta(TouchPoint p) { return p.accumulatedDelta; }
+	public static void setAccumulatedDelta(TouchPoint p, float delta) { p.accumulatedDelta = delta; }
+	public static void addAccumulatedDelta(TouchPoint p, float delta) { p.accumulatedDelta += delta; }
+	public static long getDuration(TouchPoint p) { return p.duration; }
+	public static long getInterval(TouchPoint p) { return p.interval; }
+	public static long getLastTime(TouchPoint p) { return p.lastTime; }
+	public static void setLastTime(TouchPoint p, long time) { p.lastTime = time; }
+	public static int getCounter(TouchPoint p) { return p.counter; }
+	public static void setCounter(TouchPoint p, int counter) { p.counter = counter; }
+	public static void incrementCounter(TouchPoint p) { p.counter++; }
 }

@@ -121,7 +121,7 @@ public class CustomVerticalSeekBar extends FrameLayout {
 		// While a drag is in progress, a re-measure leaves the thumb under the finger instead of
 		// snapping it to the stored progress.
 		if(!dragging) {
-			updateProgress((float)progress / (float) max);
+			updateProgress((float)progress / (float) max, false);
 		}
 	}
 

@@ -104,13 +104,13 @@ public class ConstantResources {
 	public final static String TYPE_DRADATO_PUSH_MESSAGE = "push_message";
 
 	// 泰迪熊商城首页
-	public final static String RATV_APP_INFO = "http://store.vendor.example:8081/appstore/api/apk?category=7";
+	public static String RATV_APP_INFO;
 
 	// 应用商城搜索
-	public final static String RATV_APP_SEARCH = "http://store.vendor.example:8081/appstore/api/apk";
+	public static String RATV_APP_SEARCH;
 
 	// 泰迪熊商城－广告
-	public final static String RATV_APP_PROMOTION = "http://store.vendor.example:8081/appstore/api/promotion";
+	public static String RATV_APP_PROMOTION;
 
 	// 测试 Promotion & Push Message URL
 	public final static String RATV_PROMOTION_TEST = "http://v.vendor-test.example:8080/PushService/pull/client";
@@ -720,6 +720,9 @@ public class ConstantResources {
 		//泰迪熊游戏首页
 		RATV_GAME_INFO = storeBaseUrl + "/gamestore/api/apk?category=12";
 		RATV_GAME_PROMOTION = storeBaseUrl + "/gamestore/api/promotion";
+		RATV_APP_INFO = storeBaseUrl + "/appstore/api/apk?category=7";
+		RATV_APP_SEARCH = storeBaseUrl + "/appstore/api/apk";
+		RATV_APP_PROMOTION = storeBaseUrl + "/appstore/api/promotion";
 
 		RATV_GET_START_UP = storeBaseUrl + "/mobile/api/startup_image";
 		RATV_PROMOTION = pushBaseUrl + "/PushService/pull/client";

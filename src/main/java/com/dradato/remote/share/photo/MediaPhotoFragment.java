@@ -55,7 +55,7 @@ public class MediaPhotoFragment extends BackPressFragment {
 			super.handleMessage(msg);
 			if (msg.what == 1 && msg.obj == null && items.isEmpty() && !scanned) {
 				scanned = true;
-				new Thread(new MediaScanTask(MediaPhotoFragment.this)).start();
+				new MediaScanTask(MediaPhotoFragment.this).run();
 			}
 		}
 	};

@@ -317,7 +317,7 @@ public class PhotoPlugin extends Plugin {
 		}
 	}
 	private AlbumLoadState baseLayer;
-	public boolean loaded = false;
+	public volatile boolean loaded = false;
 	private void loadAndWait() {
 		new ResourceCopyThread(this).start();
 	       // This blocks the calling thread, spinning until loaded becomes true. It then resets

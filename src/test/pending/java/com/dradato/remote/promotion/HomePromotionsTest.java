@@ -8,14 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.ListView;
 
 import com.dradato.remote.R;
 import com.dradato.remote.StandIns;
 import com.dradato.remote.activity.MainActivity;
 import com.dradato.remote.icntv.VideoDetailActivity;
+import com.dradato.remote.notice.NoticeActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
@@ -56,12 +60,16 @@ public class HomePromotionsTest {
 	}
 
 	@Test
-	public void homeListsPromotionsNewestFirst() {
+	public void homeListsPromotionsNewestFirstAndOpensTheNotices() {
 		assertEquals("Service notice: maintenance on Sunday", home.adapter.getPromotionInfo(0).content.title);
 		assertEquals(104, home.adapter.getPromotionInfo(0).id);
 		assertEquals(102, home.adapter.getPromotionInfo(1).id);
 		assertEquals(101, home.adapter.getPromotionInfo(2).id);
 		assertEquals(103, home.adapter.getPromotionInfo(3).id);
+
+		// The title bar's notice button opens the notices (J36).
+		main.findViewById(R.id.promotion_btn_notice).performClick();
+		assertEquals(NoticeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
@@ -72,7 +80,7 @@ public class HomePromotionsTest {
 		PullToRefreshListView list = (PullToRefreshListView) main.findViewById(R.id.promotion_list);
 
 		try {
-			list.setRefreshing();
+			pullDown(list);
 			waitFor(() -> home.adapter.getPromotionInfo(0).id == 105);
 
 			assertEquals("Live concert tonight", home.adapter.getPromotionInfo(0).content.title);
@@ -90,7 +98,7 @@ public class HomePromotionsTest {
 		list.performItemClick(null, 3, 3);
 		Intent video = shadowOf(app).getNextStartedActivity();
 		assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
-		assertEquals("mv1001", video.getStringExtra("video_id"));
+		assertEquals("1001", video.getStringExtra("video_id"));
 		// A second tap before coming back opens nothing.
 		list.performItemClick(null, 2, 2);
 		assertNull(shadowOf(app).getNextStartedActivity());
@@ -112,9 +120,20 @@ public class HomePromotionsTest {
 		assertEquals("Not supported on the phone yet", ShadowToast.getTextOfLatestToast());
 	}
 
+	/** A finger pulling the list down from its top and letting go. */
+	static void pullDown(PullToRefreshListView list) {
+		long t = SystemClock.uptimeMillis();
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+		for (int y = 110; y <= 1100; y += 30) {
+			list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+		}
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 1100, 0));
+	}
+
+	/** Runs the main looper (and its clock, for the list's pull animation) until the condition holds. */
 	static void waitFor(Callable<Boolean> condition) throws Exception {
 		for (int i = 0; i < 500; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 			if (condition.call()) {
 				return;
 			}

@@ -46,7 +46,7 @@ public class PushOpenedTest {
 			Thread.sleep(10);
 		}
 		assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
-		assertEquals("mv1001", video.getStringExtra("video_id"));
+		assertEquals("1001", video.getStringExtra("video_id"));
 	}
 
 	@Test
