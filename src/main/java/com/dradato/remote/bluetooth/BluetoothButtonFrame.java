@@ -58,6 +58,7 @@ public class BluetoothButtonFrame extends FrameLayout {
 		int size = width > height ? height : width;
 		size *= Size.SCALE;
 		resetView(size);
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec); // the buttons again, at their new size
 	}
 
 	private void initViews(Context context) {

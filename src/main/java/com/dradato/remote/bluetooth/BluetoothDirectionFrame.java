@@ -83,6 +83,7 @@ public class BluetoothDirectionFrame extends FrameLayout {
 		int size = width > height ? height : width;
 		size *= Size.SCALE;
 		resetView(size);
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec); // the image again, at its new size
 	}
 
 	private void initViews(Context context) {

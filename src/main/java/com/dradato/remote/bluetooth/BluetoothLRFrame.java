@@ -13,9 +13,10 @@ import unnamed.LrButtonKey1024TouchListener;
 import unnamed.LrButtonKey2048TouchListener;
 
 /**
- * Gamepad shoulder buttons L1 (top) and R1 (bottom) in a column; held turned a quarter to the
- * left they sit on the pad's top edge. Each button is as wide as the column, at most a third of
- * its height.
+ * Gamepad shoulder buttons L1 (top) and R1 (bottom) at the ends of a column at the screen's
+ * right edge: held turned a quarter to the left, the pad's top corners. Each button is as wide
+ * as the column and twice as tall, at most a tenth of the column's height (clear of the menu
+ * frame's buttons).
  */
 public class BluetoothLRFrame extends FrameLayout {
 	public static final String TAG = BluetoothLRFrame.class.getName();
@@ -50,9 +51,10 @@ public class BluetoothLRFrame extends FrameLayout {
 		}
 		measuredWidth = width;
 		measuredHeight = height;
-		int buttonHeight = Math.min(height / 3, width * 2);
+		int buttonHeight = Math.min(height / 10, width * 2);
 		topLeftButton.setLayoutParams(params(width, buttonHeight, Gravity.TOP));
 		bottomLeftButton.setLayoutParams(params(width, buttonHeight, Gravity.BOTTOM));
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec); // the buttons again, at their new size
 	}
 
 	private void initViews(Context context) {

@@ -70,6 +70,7 @@ public class BluetoothMotionFrame extends FrameLayout{
 		layoutSize = measuredWidth > measuredHeight ? measuredHeight: measuredWidth;
 		layoutSize *= Size.SCALE;
 		resetView(layoutSize, centered);
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec); // the children again, at their new size
 		
 		// The pivot is the centre of the square; 380 gives 190.
 		setPivot(layoutSize);

@@ -72,6 +72,7 @@ public class SomaticButton extends LinearLayout {
 			// gives 400/2=200, 200*3/4=150.
 			int singleSize = smallerSize / 2 * 3 / 4;
 			resizeButtons(singleSize);
+			super.onMeasure(widthMeasureSpec, heightMeasureSpec); // the children again, at their new size
 		}
 	}
 

@@ -80,6 +80,7 @@ public class SomaticDirectionFrame extends FrameLayout {
 			// The pad is a square using the shorter side, e.g. 500x800 gives 500.
 			resizeViews(smallerSize);
 			updateCenter(smallerSize);
+			super.onMeasure(widthMeasureSpec, heightMeasureSpec); // the children again, at their new size
 		}
 	}
 	

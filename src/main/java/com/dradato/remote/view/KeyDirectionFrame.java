@@ -92,6 +92,7 @@ public class KeyDirectionFrame extends FrameLayout {
 			int size = viewWidth > viewHeight ? viewHeight : viewWidth;
 			resizeViews(size);
 			updateHitSizes(size);
+			super.onMeasure(widthMeasureSpec, heightMeasureSpec); // the children again, at their new size
 		}
 	}
 	

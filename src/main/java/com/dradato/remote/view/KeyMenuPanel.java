@@ -70,6 +70,7 @@ public class KeyMenuPanel extends FrameLayout {
 		if(vh < maxHeight && lastHeight != vh) {
 			lastHeight = vh<=0 ? 1 : vh;
 			layoutButtons(lastHeight);
+			super.onMeasure(widthMeasureSpec, heightMeasureSpec); // the children again, at their new size
 		}
 	}
 	

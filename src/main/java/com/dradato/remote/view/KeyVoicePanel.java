@@ -60,6 +60,7 @@ public class KeyVoicePanel extends LinearLayout {
 		if(vh < maxHeight && lastHeight != vh) {
 			lastHeight = vh<=0 ? 1 : vh;
 			layoutRows(lastHeight);
+			super.onMeasure(widthMeasureSpec, heightMeasureSpec); // the children again, at their new size
 		}
 	}
 	
