@@ -10,6 +10,7 @@
 #include <stdlib.h>
 #include <string.h>
 #include <time.h>
+#include <unistd.h>
 
 JavaVM *g_vm;
 
@@ -84,14 +85,15 @@ void h_free(int handle) {
 	pthread_mutex_unlock(&h_mu);
 }
 
-int setting_address(JNIEnv *env, char *out, size_t outlen) {
+/* The Java property prop, else the environment variable var. */
+static int setting(JNIEnv *env, const char *prop, const char *var, char *out, size_t outlen) {
 	out[0] = 0;
 	if (env) {
 		jclass sys = (*env)->FindClass(env, "java/lang/System");
 		if (sys) {
 			jmethodID gp = (*env)->GetStaticMethodID(env, sys, "getProperty",
 					"(Ljava/lang/String;)Ljava/lang/String;");
-			jstring key = (*env)->NewStringUTF(env, "sdsp.group");
+			jstring key = (*env)->NewStringUTF(env, prop);
 			jstring val = gp && key ? (jstring) (*env)->CallStaticObjectMethod(env, sys, gp, key) : NULL;
 			if ((*env)->ExceptionCheck(env)) {
 				(*env)->ExceptionClear(env);
@@ -112,13 +114,24 @@ int setting_address(JNIEnv *env, char *out, size_t outlen) {
 		}
 	}
 	if (!out[0]) {
-		const char *e = getenv("SDSP_GROUP");
+		const char *e = getenv(var);
 		if (e) snprintf(out, outlen, "%s", e);
 	}
 	/* trim */
 	size_t n = strlen(out);
 	while (n > 0 && (out[n - 1] == ' ' || out[n - 1] == '\n' || out[n - 1] == '\r')) out[--n] = 0;
 	return out[0] != 0;
+}
+
+int setting_address(JNIEnv *env, char *out, size_t outlen) {
+	return setting(env, "sdsp.group", "SDSP_GROUP", out, outlen);
+}
+
+int setting_realm(JNIEnv *env, int loopback, char *out, size_t outlen) {
+	if (!setting(env, "sdsp.realm", "SDSP_REALM", out, outlen) && loopback) {
+		snprintf(out, outlen, "pid:%d", (int) getpid());
+	}
+	return (int) strlen(out);
 }
 
 int setting_is_loopback(JNIEnv *env) {

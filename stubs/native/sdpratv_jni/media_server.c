@@ -388,7 +388,7 @@ static void media_start_locked(media_t *s) {
 	sa.sin_port = htons((uint16_t) s->port);
 	int rc, tries = 0;
 	/* a listener just stopped on this port may still be closing */
-	while ((rc = bind(fd, (struct sockaddr *) &sa, sizeof sa)) < 0 && errno == EADDRINUSE && tries++ < 50) usleep(20000);
+	while ((rc = bind(fd, (struct sockaddr *) &sa, sizeof sa)) < 0 && errno == EADDRINUSE && tries++ < 10) usleep(20000);
 	if (rc < 0 || listen(fd, 16) < 0) {
 		log_msg("media server: port %d: %s", s->port, strerror(errno));
 		close(fd);

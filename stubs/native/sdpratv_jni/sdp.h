@@ -37,6 +37,8 @@ void h_unlock(void);
 int setting_address(JNIEnv *env, char *out, size_t outlen);
 /* 1 when the setting names a loopback address: servers then listen on 127.0.0.1 only. */
 int setting_is_loopback(JNIEnv *env);
+/* The realm (sdsp.realm / SDSP_REALM); on this machine it defaults to "pid:<this process>". */
+int setting_realm(JNIEnv *env, int loopback, char *out, size_t outlen);
 
 jstring new_utf8_string(JNIEnv *env, const char *s, int len);
 int get_utf8_string(JNIEnv *env, jstring s, char *out, int outlen);

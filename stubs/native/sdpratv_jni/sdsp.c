@@ -17,13 +17,17 @@
  *
  * Datagrams start with "SDSP", version 1 and a kind byte (big-endian numbers):
  *   HELLO 1: flags (1 = search, answer me), origin ip (4, 0 = the sender's), origin port (2),
- *            svcid length (1) + bytes, uuid length (1) + bytes, name length (2) + UTF-8 name
+ *            svcid length (1) + bytes, uuid length (1) + bytes, name length (2) + UTF-8 name,
+ *            realm length (1) + bytes
  *   BYE   2: origin ip (4), origin port (2)
  *   DATA  3 / CHUNK 4: message id (4), total length (4), offset (4), name length (2) + name,
  *            then the bytes at offset (a message above 60000 bytes goes in several datagrams)
  * Every manager announces itself (HELLO) to its groups once a second and searches (HELLO with
  * flag 1) on start and sendSearchMessage; it answers a search, and any announcement of a peer it
- * did not know, with a HELLO of its own sent straight to that peer. A new peer gives onConnect,
+ * did not know, with a HELLO of its own sent straight to that peer. Only peers of the same realm
+ * meet: the realm is the property sdsp.realm (else SDSP_REALM); on this machine it defaults to
+ * the process ("pid:<pid>"), so test runs going on at the same time do not see each other's
+ * boxes and phones; on a real network it defaults to none. A new peer gives onConnect,
  * a changed name or service id onUpdate, a BYE or 6 s of silence onDisconnect. DATA gives
  * onReceive, CHUNK onChunkReceive. No filtering by service id or name here: the Java side
  * filters by name. Set SDSP_DEBUG=1 to log to stderr.
@@ -119,6 +123,8 @@ typedef struct manager {
 	peer_t *peers;
 	uint32_t next_msg;
 	jclass client_cls, addr_cls;
+	char realm[64];
+	int realmlen;
 } manager_t;
 
 typedef struct {
@@ -187,6 +193,9 @@ static int build_hello(manager_t *m, uint8_t *b, int flags) {
 	n += 2;
 	memcpy(b + n, m->name, m->namelen);
 	n += m->namelen;
+	b[n++] = (uint8_t) m->realmlen;
+	memcpy(b + n, m->realm, m->realmlen);
+	n += m->realmlen;
 	return n;
 }
 
@@ -348,6 +357,9 @@ static int handle_hello(manager_t *m, const uint8_t *b, int n, struct sockaddr_i
 	off += 2;
 	if (off + nl > n || nl > 255) return nev;
 	const char *name = (const char *) b + off;
+	off += nl;
+	int rl = off < n ? b[off++] : 0;
+	if (off + rl > n || rl != m->realmlen || memcmp(b + off, m->realm, rl) != 0) return nev; /* another realm */
 
 	if (port == m->port && uul == m->uuidlen && memcmp(uu, m->uuid, uul) == 0) return nev; /* self */
 
@@ -779,7 +791,11 @@ JNIEXPORT jint JNICALL Java_com_dradato_library_sdsp_SdspManager_nativeStart(JNI
 	}
 	pthread_mutex_unlock(&s_mu);
 	if (setting_is_loopback(env)) m->loopback = 1;
+	char realm[64];
+	int rl = setting_realm(env, m->loopback, realm, sizeof realm);
 	pthread_mutex_lock(&s_mu);
+	memcpy(m->realm, realm, rl);
+	m->realmlen = rl;
 
 	int fd = socket(AF_INET, SOCK_DGRAM, 0);
 	if (fd < 0) {

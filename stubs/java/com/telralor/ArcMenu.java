@@ -82,7 +82,10 @@ public class ArcMenu extends FrameLayout {
 			}
 		});
 		items.add(item);
-		addView(item, getChildCount() - 1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+		// the item keeps the size its layout gives it
+		android.view.ViewGroup.LayoutParams params = item.getLayoutParams();
+		addView(item, getChildCount() - 1, params != null ? new LayoutParams(params.width, params.height)
+				: new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 	}
 
 	private void switchState(boolean expand) {

@@ -106,9 +106,11 @@ import org.json.JSONObject;
  * Every message also has type, uid, action and packageId (frame header), id and key (NetData
  * header, type 1 only), payload and phone (the sender's name).
  *
- * Setting: the transport's group address comes from the system property sdsp.group; start()
- * sets it to 127.0.0.1 when it is unset, so the box and the app meet on this machine only. When
- * the library is already loaded by another Robolectric sandbox, start() loads a copy of it.
+ * Settings: the transport's group address comes from the system property sdsp.group; loading
+ * this class sets it to 127.0.0.1 when it is unset, so the box and the app meet on this machine
+ * only. Peers meet only within one realm (sdsp.realm), by default this process: test runs going
+ * on at the same time do not see each other. When another Robolectric sandbox of this JVM holds
+ * the library already, loading this class loads a copy of it for this sandbox.
  */
 public class TvBox {
 

@@ -143,20 +143,20 @@ public class AccountInfo extends DialogFragment implements HeadPhotoListener {
 
         // X goes from -1 to 0 of its own width, so the view moves in from the left to rest. Y
         // stays fixed.
-        slideOutToLeft = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -1f, Animation.RELATIVE_TO_SELF,
+        slideInFromLeft = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -1f, Animation.RELATIVE_TO_SELF,
                 0.0f, Animation.RELATIVE_TO_SELF,
-                0.0f, Animation.RELATIVE_TO_SELF,
-                0.0f);
-        slideOutToLeft.setDuration(animDuration);
-        slideOutToLeft.setAnimationListener(new AccountAnimationListener(this));
-
-        // X goes from 0 to -1 of its own width, so the view leaves toward the left.
-        slideInFromLeft = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF,
-                -1f, Animation.RELATIVE_TO_SELF,
                 0.0f, Animation.RELATIVE_TO_SELF,
                 0.0f);
         slideInFromLeft.setDuration(animDuration);
-        slideInFromLeft.setAnimationListener(new HideNameAnimationListener(this));
+        slideInFromLeft.setAnimationListener(new AccountAnimationListener(this));
+
+        // X goes from 0 to -1 of its own width, so the view leaves toward the left.
+        slideOutToLeft = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF,
+                -1f, Animation.RELATIVE_TO_SELF,
+                0.0f, Animation.RELATIVE_TO_SELF,
+                0.0f);
+        slideOutToLeft.setDuration(animDuration);
+        slideOutToLeft.setAnimationListener(new HideNameAnimationListener(this));
 
         // X goes from 1 to 0 of its own width, so the view enters from the right.
         slideInFromRight = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF,

@@ -36,13 +36,17 @@ public class PanelHost {
 	public final RatvConnection connection;
 	public MainActivity activity;
 
-	/** Starts the box, lets the app find it and logs in to it. */
+	/** Starts the box and the main screen, lets the app find the box and logs in to it. */
 	public PanelHost() {
 		app = RuntimeEnvironment.getApplication();
 		TvBox.preparePhone(app);
 		box = TvBox.start("Living room");
+		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		connection = RatvConnection.getInstance(app);
-		connection.initializeNetManager();
+		// the main screen starts the search for boxes (a stand-in for it may not)
+		if (connection.getNetManager() == null) {
+			connection.initializeNetManager();
+		}
 		assertTrue("box listed", TvBox.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return find() != null;
@@ -62,11 +66,9 @@ public class PanelHost {
 		return null;
 	}
 
-	/** Shows the fragment in the main screen and lets it lay out. */
+	/** Shows the fragment the way the menu does and lets it lay out. */
 	public <F extends Fragment> F show(F fragment) {
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, fragment).commit();
-		activity.getSupportFragmentManager().executePendingTransactions();
+		activity.setFragment(fragment, "panel");
 		idle(100);
 		return fragment;
 	}

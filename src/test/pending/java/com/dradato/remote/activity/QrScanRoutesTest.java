@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.dradato.remote.R;
 import com.dradato.remote.StandIns;
+import com.dradato.remote.connection.RatvConnection;
 import com.dradato.remote.rolecenter.CouponRequestActivity;
 import com.dradato.remote.rolecenter.RoleCenterFragment;
 import com.zxing.activity.CaptureActivity;
@@ -19,6 +20,7 @@ import com.zxing.activity.CaptureActivityTest;
 
 import java.util.concurrent.Callable;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import cloud.AccountService;
 import cloud.Accounts;
 import cloud.CloudServer;
+import tvbox.TvBox;
 
 /** J41: a code scanned from the role centre reaches its route in the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,9 +51,16 @@ public class QrScanRoutesTest {
 
 	@Before
 	public void signedInOnTheRoleCentre() {
+		TvBox.preparePhone(RuntimeEnvironment.getApplication());
+		StandIns.newConnections();
 		user = StandIns.signIn(RuntimeEnvironment.getApplication(), "13900000041", "scan-pass");
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@After
+	public void dropConnection() {
+		RatvConnection.destory();
 	}
 
 	static void await(Callable<Boolean> done) throws Exception {

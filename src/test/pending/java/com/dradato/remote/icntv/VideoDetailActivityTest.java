@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,17 +21,16 @@ import cloud.VideoService;
 import java.util.List;
 
 import org.json.JSONObject;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import tvbox.TvBox;
-import org.robolectric.RuntimeEnvironment;
 
 /** J30: the detail screen of a video, its episodes, and playing one on the TV. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +73,7 @@ public class VideoDetailActivityTest {
 		VideoDetailActivity detail = detail("1004");
 		assertEquals(1, detail.listAdapter.getCount());
 		assertEquals("[SD] Quiet Summer", detail.listAdapter.getSeriesItem(0).videoName);
-		assertEquals(android.view.View.GONE, detail.headerView.getVisibility());
+		assertEquals(View.GONE, detail.headerView.getVisibility());
 	}
 
 	@Test

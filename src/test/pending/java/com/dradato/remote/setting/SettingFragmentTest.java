@@ -17,10 +17,13 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.dradato.remote.R;
 import com.dradato.remote.StandIns;
+import com.dradato.remote.connection.RatvConnection;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +33,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import tvbox.TvBox;
+
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
 
 	@BeforeClass
 	public static void standIns() {
 		StandIns.cloud();
+	}
+
+	@Before
+	public void phone() {
+		TvBox.preparePhone(RuntimeEnvironment.getApplication());
+	}
+
+	@After
+	public void dropConnection() {
+		RatvConnection.destory();
 	}
 
 	/** The settings screen as the drawer shows it, in a new activity. */

@@ -75,4 +75,27 @@ public class TouchPadFragmentTest {
 		// no repeats follow
 		assertEquals(4, host.box.awaitCount("key", 5, 500).size());
 	}
+
+	@Test
+	public void sideStripsScrollAndSetTheVolume() {
+		View root = pad.getRootView();
+		View scroll = root.findViewById(R.id.right_touch_point);
+		touch(scroll, MotionEvent.ACTION_DOWN, 18, 100);
+		touch(scroll, MotionEvent.ACTION_MOVE, 18, 110);
+		idle(50);
+		// 20 px down scrolls by a tenth: 2, in steps of 1 and an empty rest
+		touch(scroll, MotionEvent.ACTION_MOVE, 18, 130);
+		touch(scroll, MotionEvent.ACTION_UP, 18, 130);
+		assertEquals(Arrays.asList("9 0 1", "9 0 1", "9 0 0"), host.await("motion", 3, "action", "dx", "dy"));
+
+		View volume = root.findViewById(R.id.left_touch_point);
+		int step = volume.getHeight() / 50;
+		touch(volume, MotionEvent.ACTION_DOWN, 18, 200);
+		// three steps up: volume 3 (of 15), after a mute key press
+		touch(volume, MotionEvent.ACTION_MOVE, 18, 200 - 3 * step);
+		touch(volume, MotionEvent.ACTION_UP, 18, 200 - 3 * step);
+		assertEquals(Arrays.asList("3"), host.await("music_volume", 1, "volume"));
+		assertEquals(Arrays.asList("0 " + KeyEvent.KEYCODE_MUTE, "1 " + KeyEvent.KEYCODE_MUTE),
+				host.await("key", 2, "action", "keyCode"));
+	}
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.dradato.remote.R;
 import com.dradato.remote.StandIns;
+import com.dradato.remote.connection.RatvConnection;
 import com.dradato.remote.setting.SettingFragment;
 import com.dradato.remote.setting.SettingFragmentTest;
 
@@ -26,6 +27,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import cloud.CloudServer;
 import cloud.UpdateService;
+import tvbox.TvBox;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApkUpgradeTest {
@@ -51,11 +54,17 @@ public class ApkUpgradeTest {
 	/** The phone is on Wi-Fi (the check runs only there). */
 	@Before
 	public void onWifi() {
+		TvBox.preparePhone(RuntimeEnvironment.getApplication());
 		NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
 				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
 		ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
 		Context app = RuntimeEnvironment.getApplication();
 		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
+	}
+
+	@After
+	public void dropConnection() {
+		RatvConnection.destory();
 	}
 
 	/** Waits for the check's own thread, idling the main looper meanwhile. */
