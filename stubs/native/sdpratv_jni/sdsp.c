@@ -55,6 +55,7 @@
 #define K_DATA 3
 #define K_CHUNK 4
 #define F_SEARCH 1
+#define EV_MAX 64
 
 typedef struct {
 	struct in_addr ip;
@@ -327,7 +328,7 @@ static peer_t *peer_find(manager_t *m, struct in_addr ip, uint16_t port) {
 }
 
 static int ev_add(event_t *ev, int nev, int type, peer_t *p) {
-	if (nev >= 8) return nev;
+	if (nev >= EV_MAX) return nev;
 	memset(&ev[nev], 0, sizeof ev[nev]);
 	ev[nev].type = type;
 	ev[nev].p = p;
@@ -448,7 +449,7 @@ static int handle_data(manager_t *m, const uint8_t *b, int n, struct sockaddr_in
 	memcpy(p->rx_buf + offset, frag, flen);
 	p->rx_got += flen;
 	if (p->rx_got >= p->rx_total) {
-		if (nev < 8) {
+		if (nev < EV_MAX) {
 			nev = ev_add(ev, nev, p->rx_kind == K_CHUNK ? EV_CHUNK : EV_RECEIVE, p);
 			ev[nev - 1].data = p->rx_buf;
 			ev[nev - 1].len = (int) p->rx_total;
@@ -589,7 +590,7 @@ static void *receiver(void *arg) {
 		int64_t wait = next_tick - now_ms();
 		if (wait < 0) wait = 0;
 		int r = poll(pf, npf, (int) wait);
-		event_t ev[8];
+		event_t ev[EV_MAX];
 		int nev = 0;
 		if (r > 0) {
 			for (int i = 0; i < npf; i++) {
@@ -620,7 +621,7 @@ static void *receiver(void *arg) {
 				case K_CHUNK: if (!g) nev = handle_data(m, buf, n, &src, ev, nev); break;
 				}
 				pthread_mutex_unlock(&s_mu);
-				if (nev >= 6) break;
+				if (nev >= EV_MAX - 4) break;
 			}
 		}
 		if (now_ms() >= next_tick) {
@@ -630,7 +631,7 @@ static void *receiver(void *arg) {
 				announce(m, 0);
 				int64_t now = now_ms();
 				for (peer_t *p = m->peers; p; p = p->next) {
-					if (p->alive && now - p->seen > PEER_TIMEOUT_MS) {
+					if (p->alive && now - p->seen > PEER_TIMEOUT_MS && nev < EV_MAX) {
 						p->alive = 0;
 						log_msg("manager %d: peer %.*s timed out", m->handle, p->namelen, p->name);
 						nev = ev_add(ev, nev, EV_DISCONNECT, p);

@@ -83,18 +83,24 @@ public class UpdateService {
 	public static byte[] apk(JSONObject release) throws Exception {
 		ByteArrayOutputStream buf = new ByteArrayOutputStream();
 		ZipOutputStream zip = new ZipOutputStream(buf);
-		zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
+		zip.putNextEntry(entry("META-INF/MANIFEST.MF"));
 		zip.write(("Manifest-Version: 1.0\nPackage: " + release.getString("packageName") + "\nVersion-Code: "
 				+ release.getInt("versionCode") + "\nVersion-Name: " + release.getString("versionName") + "\n")
 				.getBytes(StandardCharsets.UTF_8));
 		zip.closeEntry();
 		byte[] payload = new byte[release.optInt("apkSize", 65536)];
 		new Random(release.getInt("versionCode")).nextBytes(payload);
-		zip.putNextEntry(new ZipEntry("classes.dex"));
+		zip.putNextEntry(entry("classes.dex"));
 		zip.write(payload);
 		zip.closeEntry();
 		zip.close();
 		return buf.toByteArray();
+	}
+
+	private static ZipEntry entry(String name) {
+		ZipEntry entry = new ZipEntry(name);
+		entry.setTime(946684800000L);
+		return entry;
 	}
 
 	/** md5 hex of the API key and the name+value pairs sorted by name, signature left out. */

@@ -67,19 +67,19 @@ public class SplashActivity extends AnimActivity {
 	public static String CACHE_FOLDER;
 
 	// Entry points for the helper classes, which cannot reach the private methods
-	public static void runNavigateNext(SplashActivity activity) {
+	public static void navigateNext(SplashActivity activity) {
 		activity.navigateNext();
 	}
 
-	public static void runDownloadSplashImage(SplashActivity activity, String url) {
+	public static void downloadSplashImageFor(SplashActivity activity, String url) {
 		activity.downloadSplashImage(url);
 	}
 
-	public static void runSaveSplashState(SplashActivity activity) {
+	public static void saveSplashStateFor(SplashActivity activity) {
 		activity.saveSplashState();
 	}
 
-	public static void runSaveDeleteFileName(SplashActivity activity, String fileName) {
+	public static void saveDeleteFileNameFor(SplashActivity activity, String fileName) {
 		activity.saveDeleteFileName(fileName);
 	}
 

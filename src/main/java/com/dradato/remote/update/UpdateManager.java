@@ -154,7 +154,7 @@ public class UpdateManager {
 	public void inintNotificationUi() {
 		notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		// from API 26 a notification shows only on a channel
-		notificationManager.createNotificationChannel(new NotificationChannel(TAG, title, NotificationManager.IMPORTANCE_LOW));
+		notificationManager.createNotificationChannel(new NotificationChannel(TAG, context.getString(R.string.update_dialog_title), NotificationManager.IMPORTANCE_LOW));
 		notification = new Notification.Builder(context, TAG).setSmallIcon(R.drawable.ic_launcher).setTicker(title)
 				.setWhen(System.currentTimeMillis()).build();
 		notification.flags = Notification.FLAG_NO_CLEAR | Notification.FLAG_ONGOING_EVENT;

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.dradato.remote.R;
@@ -30,7 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import cloud.AccountService;
 import cloud.Accounts;
@@ -52,6 +57,12 @@ public class QrScanRoutesTest {
 	@Before
 	public void signedInOnTheRoleCentre() {
 		TvBox.preparePhone(RuntimeEnvironment.getApplication());
+		// on a mobile network, so the main screen skips its daily update check
+		NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+		ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(mobile);
 		StandIns.newConnections();
 		user = StandIns.signIn(RuntimeEnvironment.getApplication(), "13900000041", "scan-pass");
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -77,6 +88,7 @@ public class QrScanRoutesTest {
 				.findFragmentByTag(RoleCenterFragment.TAG);
 		roleCentre.getView().findViewById(R.id.btn_capture).performClick();
 		ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+		shadowOf(main).getNextStartedActivity();
 		assertEquals(CaptureActivity.class.getName(), started.intent.getComponent().getClassName());
 		CaptureActivity capture = CaptureActivityTest.scan(started.intent, text);
 		shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(capture).getResultIntent());
