@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dradato.remote.R;
 import android.util.Log;
 import android.widget.Toast;
 

@@ -13,8 +13,6 @@ import com.talsavia.account.AccountControl;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
-import javax.net.ssl.SSLContext;
-
 import cloud.AccountService;
 import cloud.Accounts;
 import cloud.CloudServer;
@@ -35,12 +33,6 @@ public class StandIns {
 			cloud.writeDebugUrls();
 			// the Qiniu upload host of the app's Qiniu replacement (stubs/java com.qiniu.conf.Conf)
 			System.setProperty("qiniu.up.host", cloud.httpBase() + "/qiniu");
-			// The JDK's TLS (the stand-in's side) builds its tables on first use, with the first
-			// security provider; Robolectric puts Conscrypt first during a test, which can't
-			// build them. Build them now: @BeforeClass runs before that.
-			SSLContext tls = SSLContext.getInstance("TLS", "SunJSSE");
-			tls.init(null, null, null);
-			tls.createSSLEngine();
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
