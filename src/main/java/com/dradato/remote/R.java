@@ -2,6 +2,8 @@ package com.dradato.remote;
 
 public final class R {
 	public static final class layout {
+		public static final int fragment_test_ktv = 0x7f0300b2;
+		public static final int test_ktv_spinner = 0x7f0300b3;
 		public static final int photoviewpager_activity = 0x7f0300b1;
 		public static final int big_head_photo_check = 0x7f0300af;
 		public static final int dradato_forget_password_dialog = 0x7f0300b0;
@@ -820,6 +822,12 @@ public final class R {
 	 * expressions, the ids can also serve as switch case labels.
 	 */
 	public final static class id {
+		public static final int bound_volume = 0x7f0a02e5;
+		public static final int mic_volume = 0x7f0a02e6;
+		public static final int origin_mode = 0x7f0a02e7;
+		public static final int play_mode = 0x7f0a02e8;
+		public static final int record_mode = 0x7f0a02e9;
+		public static final int score_mode = 0x7f0a02ea;
 		public static final int button_1 = 0x7f0a02d0;
 		public static final int button_2 = 0x7f0a02d1;
 		public static final int button_3 = 0x7f0a02d2;
