@@ -40,7 +40,7 @@ public class SaveEditClickListener implements View.OnClickListener {
 			if ("".equals(oldPassword.trim()) || "".equals(newPassword.trim()) || "".equals(confirmPassword.trim())) {
 				Toast.makeText(accountInfo.getActivity(), R.string.account_password_is_null, Toast.LENGTH_SHORT).show();
 			} else {
-				if (newPassword.matches("")) {
+				if (newPassword.matches("\\S{6,16}")) {
 					if (newPassword.equals(confirmPassword)) {
 						accountInfo.updateAccount(null, oldPassword, newPassword, confirmPassword, false);
 					} else {

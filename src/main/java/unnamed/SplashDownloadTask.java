@@ -28,7 +28,7 @@ public class SplashDownloadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return downloadSplashImage((String[])params);
+        return downloadSplashImage((String) params[0]);
     }
 
     protected Boolean downloadSplashImage(String... params) {

@@ -111,6 +111,7 @@ public class CloudServer {
 	 * over TLS, as the app sends its logins.
 	 */
 	public void writeDebugUrls() throws IOException {
+		holdMachine();
 		File file = new File(DEBUG_URLS_FILE);
 		file.getParentFile().mkdirs();
 		FileWriter out = new FileWriter(file);
@@ -127,6 +128,22 @@ public class CloudServer {
 			}
 		} finally {
 			out.close();
+		}
+	}
+
+	private static java.nio.channels.FileLock machineLock;
+
+	/**
+	 * The debug-URL file and the LAN group are one per machine: a JVM that uses them holds this
+	 * lock until it ends, so a second test run on the machine waits instead of mixing with it.
+	 */
+	public static synchronized void holdMachine() throws IOException {
+		if (machineLock == null) {
+			try {
+				machineLock = new java.io.RandomAccessFile("/tmp/dradato-standins.lock", "rw").getChannel().lock();
+			} catch (java.nio.channels.OverlappingFileLockException heldHere) {
+				// another Robolectric sandbox of this JVM (its own copy of this class) holds it
+			}
 		}
 	}
 

@@ -99,7 +99,7 @@ import org.json.JSONObject;
  *   gravity       0xFFFF4101: type, x, y, z
  *   ktv_add       0xFFFF4000: accessKey, json, and the JSON's fields (songID, songName, ...)
  *   ktv_queue     0xFFFF4001: accessKey
- *   ktv_replay, ktv_next, ktv_original   0xFFFF4004 / 4005 / 4006
+ *   ktv_replay, ktv_next, ktv_original, ktv_play   0xFFFF4004 / 4005 / 4006 / 4007 (ktv_play: songID)
  *   ktv_control   0xFFFF0003: package, class, result, json, and the JSON's fields
  *   data          any other NetData: items (List of byte[])
  * </pre>
@@ -139,6 +139,7 @@ public class TvBox {
 	public static final int ID_KTV_REPLAY = 0xFFFF4004;
 	public static final int ID_KTV_NEXT = 0xFFFF4005;
 	public static final int ID_KTV_ORIGINAL = 0xFFFF4006;
+	public static final int ID_KTV_PLAY = 0xFFFF4007;
 	public static final int ID_GP_BROADCAST = 0xFFFF0002;
 	public static final int ID_GP_DATA = 0xFFFF0003;
 
@@ -301,6 +302,11 @@ public class TvBox {
 	}
 
 	public static TvBox start(String name, String model, int... groupPorts) {
+		try {
+			cloud.CloudServer.holdMachine();
+		} catch (java.io.IOException e) {
+			throw new IllegalStateException(e);
+		}
 		TvBox box = new TvBox(name, model, groupPorts);
 		box.open();
 		return box;
@@ -779,10 +785,12 @@ public class TvBox {
 		case ID_KTV_REPLAY:
 		case ID_KTV_NEXT:
 		case ID_KTV_ORIGINAL:
+		case ID_KTV_PLAY:
 			f.put("accessKey", int0(items.get(0)));
 			putJson(f, text(items.get(1)));
 			return id == ID_KTV_ADD ? "ktv_add" : id == ID_KTV_QUEUE ? "ktv_queue"
-					: id == ID_KTV_REPLAY ? "ktv_replay" : id == ID_KTV_NEXT ? "ktv_next" : "ktv_original";
+					: id == ID_KTV_REPLAY ? "ktv_replay" : id == ID_KTV_NEXT ? "ktv_next"
+					: id == ID_KTV_PLAY ? "ktv_play" : "ktv_original";
 		case ID_GP_DATA:
 			f.put("package", text(items.get(0)));
 			f.put("class", text(items.get(1)));
@@ -846,6 +854,17 @@ public class TvBox {
 			}
 		} else if (m.kind.equals("ktv_next")) {
 			nextSong();
+		} else if (m.kind.equals("ktv_play")) {
+			// the queued song asked for plays now: it moves to the head of the queue
+			synchronized (ktvQueue) {
+				for (int i = 0; i < ktvQueue.size(); i++) {
+					if (ktvQueue.get(i).songID.equals(m.str("songID"))) {
+						ktvQueue.add(0, ktvQueue.remove(i));
+						break;
+					}
+				}
+				updateNames();
+			}
 		} else if (m.kind.equals("ktv_original")) {
 			synchronized (ktvQueue) {
 				ktvState.put("song", String.valueOf(!Boolean.parseBoolean(ktvState.get("song"))));

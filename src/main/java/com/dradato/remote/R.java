@@ -2099,6 +2099,7 @@ public final class R {
 		public static final int app_slide_menu_item_home_icon = 0x7f0201e4;
 		public static final int app_slide_menu_item_keyboard_icon = 0x7f0201e5;
 		public static final int app_slide_menu_item_ktv_icon = 0x7f0201e6;
+		public static final int ico_sport = 0x7f02015a;
 		public static final int app_slide_menu_item_pair_icon = 0x7f0201e7;
 		public static final int app_slide_menu_item_ratv_icon = 0x7f0201e8;
 		public static final int app_slide_menu_item_sensor_icon = 0x7f0201e9;

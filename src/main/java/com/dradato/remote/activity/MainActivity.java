@@ -255,6 +255,8 @@ public class MainActivity extends BaseSlideMenuActivity {
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
+		// A push tapped while this (single-task) screen runs arrives here; onResume routes it.
+		setIntent(intent);
         if (DebugUtils.debug) Log.d(TAG, "MainActivity onNewIntent");
 		if (intent != null) {
 			String from = intent.getStringExtra("from");
@@ -282,9 +284,9 @@ public class MainActivity extends BaseSlideMenuActivity {
 			String from = intent.getStringExtra("from");
 			if(DebugUtils.debug) Log.d(TAG, "MainActivity onResume ------>from : " + from);
 			String from_tag = intent.getStringExtra(FROM_TAG);
-			// getIntent() still returns the launching intent, because onNewIntent does not call
-			// setIntent. A push launch is therefore routed again on every resume.
+			// A push is routed once: later resumes keep the screen the user went on to.
 			if (FROM_PUSH.equals(from_tag)) {
+				intent.removeExtra(FROM_TAG);
 				int type = intent.getIntExtra(OPEN_ID, 0);
 				RatvMenu ratvMenu = MenuManager.getInstance().getRatvMenu();
 				if (ratvMenu != null) {

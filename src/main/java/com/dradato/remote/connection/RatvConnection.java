@@ -37,6 +37,7 @@ import net.NetUser;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import lorrator.protocol.Data_KTV_PlaySong_Req;
 import lorrator.protocol.Data_GPData;
 import lorrator.protocol.Data_Logout;
 import lorrator.protocol.Data_PlayMusic;
@@ -459,6 +460,11 @@ public class RatvConnection {
         if (connectBox == null) {
             return;
         }
+        int key = netManager.getNetDataReceiverManager().createKey(2004287492, -49145);
+        ByteBufferPackage pack = (ByteBufferPackage) DataPackageFactory.peekDataPackage(1);
+        pack.setAction(2004287493);
+        pack.setByteBuffer(new Data_KTV_PlaySong_Req(key, songID, songName, singerName).toBytes());
+        netManager.sendPackage(pack, connectBox.user);
     }
     
     public void switchKtvPlayMode(boolean isAccompaniment){

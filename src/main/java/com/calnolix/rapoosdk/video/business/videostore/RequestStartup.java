@@ -26,7 +26,7 @@ public class RequestStartup extends RequestCntvBase {
                 e.printStackTrace();
             }
         }
-        return super.getParams();
+        return params;
     }
 
 }

@@ -1,0 +1,137 @@
+package com.dradato.remote.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import com.dradato.remote.R;
+import com.dradato.remote.StandIns;
+import com.dradato.remote.connection.RatvConnection;
+import com.dradato.remote.rolecenter.CouponRequestActivity;
+import com.dradato.remote.rolecenter.RoleCenterFragment;
+import com.zxing.activity.CaptureActivity;
+import com.zxing.activity.CaptureActivityTest;
+
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import cloud.AccountService;
+import cloud.Accounts;
+import cloud.CloudServer;
+import tvbox.TvBox;
+
+/** J41: a code scanned from the role centre reaches its route in the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class QrScanRoutesTest {
+	private static CloudServer cloud;
+	private Accounts.Account user;
+	private MainActivity main;
+
+	@BeforeClass
+	public static void standIns() {
+		cloud = StandIns.cloud();
+	}
+
+	@Before
+	public void signedInOnTheRoleCentre() {
+		TvBox.preparePhone(RuntimeEnvironment.getApplication());
+		// on a mobile network, so the main screen skips its daily update check
+		NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+		ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(mobile);
+		StandIns.newConnections();
+		user = StandIns.signIn(RuntimeEnvironment.getApplication(), "13900000041", "scan-pass");
+		main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@After
+	public void dropConnection() {
+		RatvConnection.destory();
+	}
+
+	static void await(Callable<Boolean> done) throws Exception {
+		for (int i = 0; i < 500 && !done.call(); i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue(done.call());
+	}
+
+	/** Taps the role centre's scan button, scans text and hands the result back to the main screen. */
+	void scan(String text) throws Exception {
+		RoleCenterFragment roleCentre = (RoleCenterFragment) main.getSupportFragmentManager()
+				.findFragmentByTag(RoleCenterFragment.TAG);
+		roleCentre.getView().findViewById(R.id.btn_capture).performClick();
+		ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+		shadowOf(main).getNextStartedActivity();
+		assertEquals(CaptureActivity.class.getName(), started.intent.getComponent().getClassName());
+		CaptureActivity capture = CaptureActivityTest.scan(started.intent, text);
+		shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(capture).getResultIntent());
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void aCouponCodeIsRedeemed() throws Exception {
+		scan("http://127.0.0.1/coupon?coupontype=mgtv&uuid=mg-0002");
+		await(() -> shadowOf(main).peekNextStartedActivity() != null);
+		assertEquals(CouponRequestActivity.class.getName(),
+				shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertEquals("mg-0002", user.data.getJSONArray("coupons").getJSONObject(0).getString("uuid"));
+	}
+
+	@Test
+	public void anExpiredCouponIsRefusedWithItsReason() throws Exception {
+		scan("http://127.0.0.1/coupon?coupontype=mgtv&uuid=mg-old1");
+		await(() -> main.getString(R.string.error_account_not_set_area).equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(null, shadowOf(main).peekNextStartedActivity());
+	}
+
+	@Test
+	public void aBoxCodeOfDigitsBindsTheBox() throws Exception {
+		Accounts.Account box = AccountService.addDevice(cloud, "Living room");
+		scan(box.data.getString("verifyCode"));
+		await(() -> user.data.has("boundDevices") && user.data.getJSONArray("boundDevices").length() == 1);
+		assertEquals(String.valueOf(box.accountId), user.data.getJSONArray("boundDevices").getString(0));
+	}
+
+	@Test
+	public void aTvLoginCodeLogsTheTvInOnceConfirmed() throws Exception {
+		Accounts.Account box = AccountService.addDevice(cloud, "Bedroom");
+		scan("http://127.0.0.1/tv?code=" + box.data.getString("qrcode") + "&action=login");
+		AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+		confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		await(() -> main.getString(R.string.text_login_device_ok).equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(user.accountId, box.data.getLong("loggedInAccount"));
+	}
+
+	@Test
+	public void anEmptyCodeShowsItsMessage() throws Exception {
+		scan("   ");
+		assertEquals(main.getString(R.string.scan_info_empty), ShadowToast.getTextOfLatestToast());
+	}
+}

@@ -1,0 +1,58 @@
+package com.dradato.remote.game;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+
+import com.dradato.remote.Utils.LeftMenus;
+import com.dradato.remote.activity.MainActivity;
+
+import org.json.JSONArray;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import cloud.AccountService;
+import cloud.Accounts;
+import cloud.CloudServer;
+import tvbox.TvBox;
+
+/** What the game and app store tests share: a drawer screen of the main screen, bound boxes. */
+public class StoreScreens {
+
+	/** The screen the drawer's item menu opens on the main screen (the phone on a mobile network). */
+	public static <T extends Fragment> T open(LeftMenus menu, String tag) {
+		Context app = RuntimeEnvironment.getApplication();
+		TvBox.preparePhone(app);
+		// a mobile network: the main screen skips its daily update check
+		NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+		ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(mobile);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.getWindow().getDecorView().findViewWithTag(menu).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		@SuppressWarnings("unchecked")
+		T screen = (T) main.getSupportFragmentManager().findFragmentByTag(tag);
+		return screen;
+	}
+
+	/** New boxes bound to account, as binding them by PIN leaves them; their device account ids. */
+	public static String[] bindBoxes(CloudServer cloud, Accounts.Account account, String... names) throws Exception {
+		String[] ids = new String[names.length];
+		JSONArray bound = new JSONArray();
+		for (int i = 0; i < names.length; i++) {
+			ids[i] = String.valueOf(AccountService.addDevice(cloud, names[i]).accountId);
+			bound.put(ids[i]);
+		}
+		synchronized (account) {
+			account.data.put("boundDevices", bound);
+		}
+		return ids;
+	}
+}
