@@ -131,6 +131,8 @@ public class UpdateManager {
 		if (DebugUtils.debug) {
 			Log.d(TAG, "download Apk");
 		}
+		// destory() (the main screen's end) leaves cancelled set: a new download starts uncancelled
+		cancelled = false;
 		downloadThread = new Thread(downloadRunnable);
 		downloadThread.setPriority(Thread.MAX_PRIORITY);
 		downloadThread.start();
