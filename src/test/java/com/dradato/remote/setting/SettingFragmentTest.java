@@ -18,6 +18,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.dradato.remote.R;
 import com.dradato.remote.StandIns;
+import com.dradato.remote.Utils.CommonUtils;
 import com.dradato.remote.Utils.LeftMenus;
 import com.dradato.remote.activity.MainActivity;
 import com.dradato.remote.connection.RatvConnection;
@@ -124,6 +125,11 @@ public class SettingFragmentTest {
 		assertTrue(JPushInterface.isPushStopped(app));
 		assertEquals(View.VISIBLE, second.findViewById(R.id.push_toggle_indicator_on).getVisibility());
 		assertEquals(View.GONE, second.findViewById(R.id.push_toggle_indicator_off).getVisibility());
+
+		// and on again: push resumes and may be used
+		second.findViewById(R.id.push_toggle_layout).performClick();
+		assertFalse(JPushInterface.isPushStopped(app));
+		assertTrue(CommonUtils.isJpushCanUse(app));
 	}
 
 	@Test
