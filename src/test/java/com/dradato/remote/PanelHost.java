@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -23,8 +21,6 @@ import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 import tvbox.TvBox;
 
@@ -46,14 +42,8 @@ public class PanelHost {
 	/** With lastBox false the app has used no box before: it lists the box but does not log in. */
 	public PanelHost(boolean lastBox) {
 		StandIns.cloud();
-		StandIns.newConnections();
 		app = RuntimeEnvironment.getApplication();
-		TvBox.preparePhone(app);
-		// a named mobile network: the main screen reads its type name and skips its update check
-		NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
-		ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
-		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(mobile);
+		StandIns.phone();
 		if (lastBox) {
 			app.getSharedPreferences("connect_ip", Context.MODE_PRIVATE).edit().putString("last_ip", "127.0.0.1").commit();
 		}

@@ -3,6 +3,8 @@ package com.dradato.remote;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.calnolix.rapoosdk.account.business.accounts.LoginAccountDataResponse;
@@ -11,15 +13,20 @@ import com.dradato.remote.services.DradatoServiceConnection;
 import com.talsavia.account.AccountControl;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.Callable;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import cloud.AccountService;
 import cloud.Accounts;
 import cloud.CloudServer;
+import tvbox.TvBox;
 
 /**
- * What the tests share: the cloud stand-in pointed at by the app's debug url file, and a user
- * signed in the way the app stores a login.
+ * What the tests share: the cloud stand-in pointed at by the app's debug url file, the phone the
+ * main screen needs, and a user signed in the way the app stores a login.
  */
 public class StandIns {
 
@@ -76,11 +83,31 @@ public class StandIns {
 		AccountControl.accountControl = null;
 	}
 
+	/**
+	 * The phone the main screen needs: an accelerometer and a Wi-Fi address (TvBox.preparePhone),
+	 * a named mobile network (so the main screen skips its daily update check), fresh request
+	 * singletons. Call before the main screen starts.
+	 */
+	public static void phone() {
+		TvBox.preparePhone(RuntimeEnvironment.getApplication());
+		onNetwork(ConnectivityManager.TYPE_MOBILE, "MOBILE");
+		newConnections();
+	}
+
+	/** The phone's active network, named as a phone's is ("WIFI", "MOBILE"). */
+	public static void onNetwork(int type, String name) {
+		NetworkInfo network = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true,
+				NetworkInfo.State.CONNECTED);
+		ReflectionHelpers.setField(network, "mTypeName", name);
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(network);
+	}
+
 	/** Runs the main looper until done holds (replies come from background threads); fails after 10 s. */
-	public static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+	public static void waitFor(String what, Callable<Boolean> done) throws Exception {
 		for (int i = 0; i < 500; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
-			if (done.getAsBoolean()) {
+			if (done.call()) {
 				return;
 			}
 			Thread.sleep(20);

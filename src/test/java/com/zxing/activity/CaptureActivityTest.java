@@ -1,17 +1,16 @@
 package com.zxing.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.dradato.remote.R;
+import com.dradato.remote.StandIns;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -19,7 +18,6 @@ import com.zxing.camera.CameraManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,14 +53,6 @@ public class CaptureActivityTest {
 		return frame;
 	}
 
-	static void await(Callable<Boolean> done) throws Exception {
-		for (int i = 0; i < 250 && !done.call(); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(done.call());
-	}
-
 	/** Opens the scan screen (as started, or on its own for null) and brings up its preview surface. */
 	static CaptureActivity open(Intent started) {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(150, 0));
@@ -78,7 +68,7 @@ public class CaptureActivityTest {
 	/** Plays the camera: once the scanner asks for a frame, hands it one showing text (blank for null). */
 	static void offer(String text) throws Exception {
 		Object callback = ReflectionHelpers.getField(CameraManager.get(), "previewCallback");
-		await(() -> ReflectionHelpers.getField(callback, "handler") != null);
+		StandIns.waitFor("the capture", () -> ReflectionHelpers.getField(callback, "handler") != null);
 		Camera camera = ReflectionHelpers.getField(CameraManager.get(), "camera");
 		shadowOf(camera).invokePreviewCallback(frame(text, camera.getParameters().getPreviewSize()));
 	}
@@ -87,7 +77,7 @@ public class CaptureActivityTest {
 	public static CaptureActivity scan(Intent started, String text) throws Exception {
 		final CaptureActivity activity = open(started);
 		offer(text);
-		await(() -> activity.isFinishing());
+		StandIns.waitFor("the capture", () -> activity.isFinishing());
 		return activity;
 	}
 
@@ -104,7 +94,7 @@ public class CaptureActivityTest {
 		final CaptureActivity activity = open(null);
 		offer(null);
 		offer("4711");
-		await(() -> activity.isFinishing());
+		StandIns.waitFor("the capture", () -> activity.isFinishing());
 		assertEquals("4711", shadowOf(activity).getResultIntent().getStringExtra("result"));
 	}
 }

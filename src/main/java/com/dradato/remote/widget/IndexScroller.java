@@ -1,14 +1,12 @@
 package com.dradato.remote.widget;
 
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.View;
 
 import unnamed.IndexScrollerHandler;
 
 /**
  * The index bar of an IndexableListView: shown when the list is flung, it fades in, stays, then
- * fades out (IndexScrollerHandler steps the fade).
+ * fades out (IndexScrollerHandler steps the fade and redraws the list).
  */
 public class IndexScroller {
 	/** 0 hidden, 1 fading in, 2 shown, 3 fading out. */
@@ -16,7 +14,6 @@ public class IndexScroller {
 	float alphaRate = 0f;
 	final View hostView;
 	final IndexScrollerHandler handler;
-	final Paint paint = new Paint();
 
 	public IndexScroller(View hostView) {
 		this.hostView = hostView;
@@ -31,16 +28,6 @@ public class IndexScroller {
 		} else if (state == 3) {
 			state = 1;
 		}
-	}
-
-	public void draw(Canvas canvas) {
-		if (state == 0) {
-			return;
-		}
-		paint.setColor(0xFF404040);
-		paint.setAlpha((int) (alphaRate * 160));
-		int width = hostView.getWidth() / 12;
-		canvas.drawRect(hostView.getWidth() - width, 0, hostView.getWidth(), hostView.getHeight(), paint);
 	}
 
 	public static int getState(IndexScroller scroller) {

@@ -1,7 +1,6 @@
 package com.dradato.remote.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -22,12 +21,6 @@ public class IndexableListView extends ListView {
 
 	public static IndexScroller getScroller(IndexableListView listView) {
 		return listView.scroller;
-	}
-
-	@Override
-	public void draw(Canvas canvas) {
-		super.draw(canvas);
-		scroller.draw(canvas);
 	}
 
 	@Override

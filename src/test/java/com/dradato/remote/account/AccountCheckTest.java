@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +20,6 @@ import com.dradato.remote.StandIns;
 import com.dradato.remote.activity.MainActivity;
 import com.dradato.remote.connection.RatvConnection;
 import com.dradato.remote.rolecenter.RoleCenterFragment;
-import com.dradato.remote.rolecenter.RoleCenterTest;
 
 import java.time.Duration;
 
@@ -30,12 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cloud.AccountService;
 import cloud.Accounts;
 import cloud.CloudServer;
+import tvbox.TvBox;
 
 /** J3..J6: the login and register screen against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +73,7 @@ public class AccountCheckTest {
 	}
 
 	/** Waits for the screen to hand over to MainActivity; its intent. */
-	Intent mainScreen() throws InterruptedException {
+	Intent mainScreen() throws Exception {
 		waitFor("the main screen", () -> shadowOf(screen).peekNextStartedActivity() != null);
 		Intent main = shadowOf(screen).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -85,7 +87,7 @@ public class AccountCheckTest {
 	}
 
 	/** Phone, the code the SMS brought (the stand-in's log), name and password. */
-	void fillRegistration(String phone) throws InterruptedException {
+	void fillRegistration(String phone) throws Exception {
 		tap(R.id.register);
 		type(R.id.register_phone, phone);
 		tap(R.id.get_sms_key);
@@ -140,7 +142,8 @@ public class AccountCheckTest {
 		assertEquals(String.valueOf(account.accountId), auth().account_id_fk);
 		assertEquals(account.accountId, cloud.accounts.requireToken(auth().access_token).accountId);
 		// the main screen opens on the role centre
-		RoleCenterTest.phoneOnMobileNetwork();
+		TvBox.preparePhone(RuntimeEnvironment.getApplication());
+		StandIns.onNetwork(ConnectivityManager.TYPE_MOBILE, "MOBILE");
 		MainActivity shell = Robolectric.buildActivity(MainActivity.class, main).setup().get();
 		try {
 			assertTrue(shell.getSupportFragmentManager().findFragmentByTag(RoleCenterFragment.TAG).isVisible());

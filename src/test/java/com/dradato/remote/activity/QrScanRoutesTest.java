@@ -1,16 +1,11 @@
 package com.dradato.remote.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.dradato.remote.R;
@@ -20,8 +15,6 @@ import com.dradato.remote.rolecenter.CouponRequestActivity;
 import com.dradato.remote.rolecenter.RoleCenterFragment;
 import com.zxing.activity.CaptureActivity;
 import com.zxing.activity.CaptureActivityTest;
-
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,14 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import cloud.AccountService;
 import cloud.Accounts;
 import cloud.CloudServer;
-import tvbox.TvBox;
 
 /** J41: a code scanned from the role centre reaches its route in the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,14 +46,7 @@ public class QrScanRoutesTest {
 
 	@Before
 	public void signedInOnTheRoleCentre() {
-		TvBox.preparePhone(RuntimeEnvironment.getApplication());
-		// on a mobile network, so the main screen skips its daily update check
-		NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
-		ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-				.setActiveNetworkInfo(mobile);
-		StandIns.newConnections();
+		StandIns.phone();
 		user = StandIns.signIn(RuntimeEnvironment.getApplication(), "13900000041", "scan-pass");
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -72,14 +55,6 @@ public class QrScanRoutesTest {
 	@After
 	public void dropConnection() {
 		RatvConnection.destory();
-	}
-
-	static void await(Callable<Boolean> done) throws Exception {
-		for (int i = 0; i < 500 && !done.call(); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(done.call());
 	}
 
 	/** Taps the role centre's scan button, scans text and hands the result back to the main screen. */
@@ -98,7 +73,7 @@ public class QrScanRoutesTest {
 	@Test
 	public void aCouponCodeIsRedeemed() throws Exception {
 		scan("http://127.0.0.1/coupon?coupontype=mgtv&uuid=mg-0002");
-		await(() -> shadowOf(main).peekNextStartedActivity() != null);
+		StandIns.waitFor("the scan\'s route", () -> shadowOf(main).peekNextStartedActivity() != null);
 		assertEquals(CouponRequestActivity.class.getName(),
 				shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 		assertEquals("mg-0002", user.data.getJSONArray("coupons").getJSONObject(0).getString("uuid"));
@@ -107,7 +82,7 @@ public class QrScanRoutesTest {
 	@Test
 	public void anExpiredCouponIsRefusedWithItsReason() throws Exception {
 		scan("http://127.0.0.1/coupon?coupontype=mgtv&uuid=mg-old1");
-		await(() -> main.getString(R.string.error_account_not_set_area).equals(ShadowToast.getTextOfLatestToast()));
+		StandIns.waitFor("the scan\'s route", () -> main.getString(R.string.error_account_not_set_area).equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(null, shadowOf(main).peekNextStartedActivity());
 	}
 
@@ -115,7 +90,7 @@ public class QrScanRoutesTest {
 	public void aBoxCodeOfDigitsBindsTheBox() throws Exception {
 		Accounts.Account box = AccountService.addDevice(cloud, "Living room");
 		scan(box.data.getString("verifyCode"));
-		await(() -> user.data.has("boundDevices") && user.data.getJSONArray("boundDevices").length() == 1);
+		StandIns.waitFor("the scan\'s route", () -> user.data.has("boundDevices") && user.data.getJSONArray("boundDevices").length() == 1);
 		assertEquals(String.valueOf(box.accountId), user.data.getJSONArray("boundDevices").getString(0));
 	}
 
@@ -125,7 +100,7 @@ public class QrScanRoutesTest {
 		scan("http://127.0.0.1/tv?code=" + box.data.getString("qrcode") + "&action=login");
 		AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
 		confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		await(() -> main.getString(R.string.text_login_device_ok).equals(ShadowToast.getTextOfLatestToast()));
+		StandIns.waitFor("the scan\'s route", () -> main.getString(R.string.text_login_device_ok).equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(user.accountId, box.data.getLong("loggedInAccount"));
 	}
 

@@ -9,13 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dradato.remote.R;
@@ -49,12 +46,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import cloud.StartupService;
-import tvbox.TvBox;
 
 import java.util.concurrent.TimeUnit;
 
@@ -69,14 +63,7 @@ public class StartPathTest {
 
 	@Before
 	public void phone() {
-		// the phone's accelerometer, which the drawer's motion control needs
-		TvBox.preparePhone(RuntimeEnvironment.getApplication());
-		// on a mobile network (named, as a phone's is), so the main screen skips its update check
-		NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
-		ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-				.setActiveNetworkInfo(mobile);
+		StandIns.phone();
 	}
 
 	@After
@@ -176,7 +163,7 @@ public class StartPathTest {
 		screens.put(LeftMenus.MENU_SETTINGS, SettingFragment.class);
 		View drawer = main.findViewById(R.id.app_slide_menu_menus_layout);
 		for (Map.Entry<LeftMenus, Class<?>> e : screens.entrySet()) {
-			View item = withTag(drawer, e.getKey());
+			View item = drawer.findViewWithTag(e.getKey());
 			item.performClick();
 			shadowOf(Looper.getMainLooper()).idle();
 			Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.right_container);
@@ -207,20 +194,5 @@ public class StartPathTest {
 
 	static String cloudAlias(String phone) {
 		return StandIns.cloud().accounts.find(phone).alias;
-	}
-
-	static View withTag(View view, Object tag) {
-		if (tag.equals(view.getTag())) {
-			return view;
-		}
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				View found = withTag(((ViewGroup) view).getChildAt(i), tag);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 }

@@ -2,20 +2,17 @@ package com.dradato.remote.game;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 
+import com.dradato.remote.StandIns;
 import com.dradato.remote.Utils.LeftMenus;
 import com.dradato.remote.activity.MainActivity;
 
 import org.json.JSONArray;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 import cloud.AccountService;
 import cloud.Accounts;
@@ -27,13 +24,8 @@ public class StoreScreens {
 
 	/** The screen the drawer's item menu opens on the main screen (the phone on a mobile network). */
 	public static <T extends Fragment> T open(LeftMenus menu, String tag) {
-		Context app = RuntimeEnvironment.getApplication();
-		TvBox.preparePhone(app);
-		// a mobile network: the main screen skips its daily update check
-		NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
-		ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
-		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(mobile);
+		TvBox.preparePhone(RuntimeEnvironment.getApplication());
+		StandIns.onNetwork(ConnectivityManager.TYPE_MOBILE, "MOBILE");
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.getWindow().getDecorView().findViewWithTag(menu).performClick();
 		shadowOf(Looper.getMainLooper()).idle();

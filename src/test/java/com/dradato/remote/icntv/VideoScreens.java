@@ -3,8 +3,6 @@ package com.dradato.remote.icntv;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.dradato.remote.StandIns;
@@ -17,10 +15,6 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
-
-import tvbox.TvBox;
 
 /** What the video tests share: the video home as the left menu opens it, and waiting for replies. */
 public class VideoScreens {
@@ -46,14 +40,8 @@ public class VideoScreens {
 	 */
 	public static ICNTVFragment home(int videoType) throws InterruptedException {
 		Context app = RuntimeEnvironment.getApplication();
-		TvBox.preparePhone(app);
-		// on a mobile network, so the main screen skips its daily update check
-		NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
-		ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
-		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(mobile);
+		StandIns.phone();
 		RatvConnection.getInstance(app).saveLastState(app, videoType);
-		StandIns.newConnections();
 		final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		// the main screen opens its drawer a second after it starts
 		waitFor("the drawer", () -> main.mSlideMenu.isOpen());

@@ -65,7 +65,7 @@ public class KtvOnTvTest {
 	/** The main screen (which starts the LAN connection) logged in to the box, then KTV from the drawer. */
 	@Before
 	public void connect() {
-		KtvScreensTest.phone(app);
+		StandIns.phone();
 		box = TvBox.start("KTV room");
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		connection = RatvConnection.getInstance(app);

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -37,15 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
-import org.robolectric.util.ReflectionHelpers;
 
 import cloud.Accounts;
 import cloud.CloudServer;
 import cloud.KtvService;
-import tvbox.TvBox;
 
 /**
  * J19, J20, J22, J23: the KTV pages against the cloud stand-in (Tianlai catalogue and favourites),
@@ -67,7 +62,7 @@ public class KtvScreensTest {
 
 	@Before
 	public void fresh() {
-		phone(app);
+		StandIns.phone();
 	}
 
 	@After
@@ -199,19 +194,6 @@ public class KtvScreensTest {
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ktv = ktv(main);
 		songs = (FragmentKTVAudioList) KTVFragment.getFragments(ktv).get(0);
-	}
-
-	/**
-	 * A phone with an accelerometer and a Wi-Fi address, on a mobile network (the main screen then
-	 * skips its daily update check), with fresh request singletons.
-	 */
-	static void phone(Context app) {
-		TvBox.preparePhone(app);
-		NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
-		ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
-		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(mobile);
-		StandIns.newConnections();
 	}
 
 	/** Taps the drawer's KTV item; the KTV screen that replaces the content. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ListView;
@@ -19,9 +18,6 @@ import com.dradato.remote.connection.RatvConnection;
 import com.dradato.remote.icntv.VideoDetailActivity;
 import com.dradato.remote.notice.NoticeActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
-
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -55,12 +51,12 @@ public class HomePromotionsTest {
 	@Before
 	public void openHome() throws Exception {
 		app = RuntimeEnvironment.getApplication();
-		MainScreen.phone();
+		StandIns.phone();
 		// Home is the main screen's first screen when nobody is signed in.
 		screen = MainScreen.open(null);
 		main = screen.get();
 		home = (PromotionFragment) main.getSupportFragmentManager().findFragmentByTag(PromotionFragment.TAG);
-		waitFor(() -> home.adapter.getCount() >= 4);
+		MainScreen.waitFor("the promotions", () -> home.adapter.getCount() >= 4);
 	}
 
 	@After
@@ -90,7 +86,7 @@ public class HomePromotionsTest {
 
 		try {
 			pullDown(list);
-			waitFor(() -> home.adapter.getPromotionInfo(0).id == 105);
+			MainScreen.waitFor("the promotions", () -> home.adapter.getPromotionInfo(0).id == 105);
 
 			assertEquals("Live concert tonight", home.adapter.getPromotionInfo(0).content.title);
 			assertTrue(home.updateTimeDatabase.getLastUpdateTimeByFragment(PromotionFragment.TAG) > 0);
@@ -142,17 +138,5 @@ public class HomePromotionsTest {
 			list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
 		}
 		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 1100, 0));
-	}
-
-	/** Runs the main looper (and its clock, for the list's pull animation) until the condition holds. */
-	static void waitFor(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 500; i++) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-			if (condition.call()) {
-				return;
-			}
-			Thread.sleep(10);
-		}
-		throw new AssertionError("timed out");
 	}
 }

@@ -2,42 +2,19 @@ package com.dradato.remote.promotion;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 
-import com.dradato.remote.StandIns;
 import com.dradato.remote.activity.MainActivity;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
-
-import tvbox.TvBox;
 
 /** What the home, push and sport tests share: the phone the main screen needs, and the main screen. */
 public class MainScreen {
-
-	/**
-	 * A phone with an accelerometer and a Wi-Fi address, on a mobile network (so the main screen
-	 * skips its daily update check), with fresh request singletons. Call before the main screen.
-	 */
-	public static void phone() {
-		Context app = RuntimeEnvironment.getApplication();
-		TvBox.preparePhone(app);
-		NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
-		ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
-		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(mobile);
-		StandIns.newConnections();
-	}
 
 	/** The main screen started with intent (null: as the launcher starts it). */
 	public static ActivityController<MainActivity> open(Intent intent) {

@@ -53,7 +53,7 @@ public class PushOpenedTest {
 		assertEquals(101, main.getIntExtra("open_id", 0));
 		assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, main.getFlags());
 
-		MainScreen.phone();
+		StandIns.phone();
 		screen = MainScreen.open(main);
 		Intent[] video = new Intent[1];
 		MainScreen.waitFor("the pushed item", () -> (video[0] = shadowOf((Application) RuntimeEnvironment.getApplication())
@@ -65,7 +65,7 @@ public class PushOpenedTest {
 	@Test
 	public void notificationTappedWhileTheAppRunsOpensTheItemOnce() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
-		MainScreen.phone();
+		StandIns.phone();
 		screen = MainScreen.open(null);
 		sport();
 		// The user leaves the app on the sport screen and taps a notification: the running main

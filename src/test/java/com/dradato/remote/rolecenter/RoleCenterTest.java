@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -33,14 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import cloud.AccountService;
 import cloud.Accounts;
 import cloud.CloudServer;
-import tvbox.TvBox;
 
 /** J7, J8, J10: the role centre, reached from the drawer header, its profile dialog and logging out. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,8 +59,7 @@ public class RoleCenterTest {
 	 * update check); prepare may change the stored login first.
 	 */
 	static MainActivity mainScreen(Accounts.Account[] user, String phone, Runnable prepare) {
-		phoneOnMobileNetwork();
-		StandIns.newConnections();
+		StandIns.phone();
 		user[0] = StandIns.signIn(RuntimeEnvironment.getApplication(), phone, "role-pass");
 		if (prepare != null) {
 			prepare.run();
@@ -74,16 +67,6 @@ public class RoleCenterTest {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		return main;
-	}
-
-	/** A phone with the sensors the main screen reads, on a named mobile network. */
-	public static void phoneOnMobileNetwork() {
-		Context app = RuntimeEnvironment.getApplication();
-		TvBox.preparePhone(app);
-		NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
-		ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
-		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(mobile);
 	}
 
 	/** Taps the avatar in the drawer header: the role centre it shows. */

@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -36,9 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import tvbox.TvBox;
 
@@ -60,18 +57,9 @@ public class SettingFragmentTest {
 		RatvConnection.destory();
 	}
 
-	/** The phone's active network: "WIFI" or "MOBILE" (the main screen checks for updates on Wi-Fi). */
-	public static void onNetwork(int type, String name) {
-		NetworkInfo network = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true,
-				NetworkInfo.State.CONNECTED);
-		ReflectionHelpers.setField(network, "mTypeName", name);
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-				.setActiveNetworkInfo(network);
-	}
-
 	/** The main screen as the app starts it, on a mobile network (so no daily update check runs). */
 	public static MainActivity main() {
-		onNetwork(ConnectivityManager.TYPE_MOBILE, "MOBILE");
+		StandIns.onNetwork(ConnectivityManager.TYPE_MOBILE, "MOBILE");
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		return main;

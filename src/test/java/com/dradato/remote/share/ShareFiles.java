@@ -5,8 +5,6 @@ import android.provider.MediaStore;
 
 import android.content.Context;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -33,10 +31,7 @@ import java.util.concurrent.Callable;
 import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 import tvbox.TvBox;
 
@@ -174,14 +169,9 @@ public class ShareFiles {
 	 * row tapped; the test class starts the cloud stand-in first (StandIns.cloud()).
 	 */
 	public static MediaShareFragment openShare(Context app) {
-		TvBox.preparePhone(app);
-		NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
-		ReflectionHelpers.setField(mobile, "mTypeName", "MOBILE");
-		Shadows.shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(mobile);
+		StandIns.phone();
 		// the cache folder the app's start sets (video thumbnails are cached there)
 		SplashActivity.CACHE_FOLDER = app.getExternalCacheDir().getPath();
-		StandIns.newConnections();
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		// the drawer opens a second after the start
 		ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);

@@ -38,7 +38,7 @@ public class SportLobbyTest {
 
 	@Before
 	public void phone() {
-		MainScreen.phone();
+		StandIns.phone();
 	}
 
 	@After
@@ -53,7 +53,7 @@ public class SportLobbyTest {
 		SportScreensTest.alone(me);
 		String alias = me.alias;
 		SportFragment sport = open();
-		SportScreensTest.waitFor(() -> sport.appListAdapter.getCount() == 3 && sport.appListAdapter.getItem(0).rank == 3
+		StandIns.waitFor("the lobby", () -> sport.appListAdapter.getCount() == 3 && sport.appListAdapter.getItem(0).rank == 3
 				&& sport.playerInfo != null);
 
 		assertEquals(alias, sport.nameText.getText().toString());
@@ -77,7 +77,7 @@ public class SportLobbyTest {
 		Application app = RuntimeEnvironment.getApplication();
 		StandIns.signIn(app, "13800000038", "sport-pass");
 		SportFragment sport = open();
-		SportScreensTest.waitFor(() -> sport.appListAdapter.getCount() == 3);
+		StandIns.waitFor("the lobby", () -> sport.appListAdapter.getCount() == 3);
 		((ListView) sport.getView().findViewById(R.id.game_list)).performItemClick(null, 3, 3);
 		assertNull(shadowOf(app).getNextStartedActivity());
 		assertEquals("Coming soon", ShadowToast.getTextOfLatestToast());

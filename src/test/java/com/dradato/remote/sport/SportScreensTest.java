@@ -19,8 +19,6 @@ import com.dradato.remote.StandIns;
 import com.dradato.remote.services.DradatoServiceConnection;
 import com.dradato.remote.services.DradatoServiceResultListener;
 
-import java.util.concurrent.Callable;
-
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,7 +61,7 @@ public class SportScreensTest {
 	@Test
 	public void gameRankingListsPlayersBestFirstWithMyRankAndGold() throws Exception {
 		SportDetailActivity detail = openDetail("Motion Tennis");
-		waitFor(() -> detail.rankAdapter.getCount() > 0 && detail.rankText.getText().toString().equals("My rank: 3"));
+		StandIns.waitFor("the game server's reply", () -> detail.rankAdapter.getCount() > 0 && detail.rankText.getText().toString().equals("My rank: 3"));
 
 		String[] names = new String[detail.rankAdapter.getCount()];
 		for (int i = 0; i < names.length; i++) {
@@ -79,7 +77,7 @@ public class SportScreensTest {
 	@Test
 	public void gameNotPlayedYetShowsNoRank() throws Exception {
 		SportDetailActivity detail = openDetail("Living-room Bowling");
-		waitFor(() -> detail.rankAdapter.getCount() == 2);
+		StandIns.waitFor("the game server's reply", () -> detail.rankAdapter.getCount() == 2);
 		idleFor(300);
 
 		assertEquals("My rank: --", detail.rankText.getText().toString());
@@ -134,7 +132,7 @@ public class SportScreensTest {
 				error[0] = s;
 			}
 		});
-		waitFor(() -> reply[0] != null || error[0] != null);
+		StandIns.waitFor("the game server's reply", () -> reply[0] != null || error[0] != null);
 		assertNull(error[0]);
 		return type.cast(reply[0]);
 	}
@@ -160,18 +158,6 @@ public class SportScreensTest {
 
 	static String text(android.app.Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	/** Runs the main looper until the condition holds (the replies come from other threads). */
-	static void waitFor(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 500; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			if (condition.call()) {
-				return;
-			}
-			Thread.sleep(10);
-		}
-		throw new AssertionError("timed out");
 	}
 
 	static void idleFor(long millis) throws Exception {

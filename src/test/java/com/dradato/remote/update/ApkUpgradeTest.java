@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.dradato.remote.R;
@@ -57,28 +56,19 @@ public class ApkUpgradeTest {
 		RatvConnection.destory();
 	}
 
-	/** Waits for the check's own thread, idling the main looper meanwhile. */
-	static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
-		for (int i = 0; i < 500 && !done.call(); i++) {
-			Thread.sleep(20);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertTrue(done.call());
-	}
-
 	@Test
 	public void anAvailableUpdateIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
 		SettingFragment settings = SettingFragmentTest.open(SettingFragmentTest.main());
 		// the check runs only on Wi-Fi
-		SettingFragmentTest.onNetwork(ConnectivityManager.TYPE_WIFI, "WIFI");
+		StandIns.onNetwork(ConnectivityManager.TYPE_WIFI, "WIFI");
 		settings.getView().findViewById(R.id.check_layout).performClick();
-		await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+		StandIns.waitFor("the update", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
 		assertTrue(message, message.startsWith(settings.getString(R.string.update_version_detected_message, "1.1")));
 
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		await(() -> shadowOf(settings.getActivity()).peekNextStartedActivity() != null);
+		StandIns.waitFor("the update", () -> shadowOf(settings.getActivity()).peekNextStartedActivity() != null);
 		Intent install = shadowOf(settings.getActivity()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, install.getAction());
 		assertEquals("application/vnd.android.package-archive", install.getType());
