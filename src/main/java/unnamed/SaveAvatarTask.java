@@ -46,7 +46,7 @@ public class SaveAvatarTask extends AsyncTask {
     protected Object doInBackground(Object[] params) {
         // The first execute() argument is the URL that is fetched. The avatarUrl field is only the
         // value stored.
-        return downloadAvatar((String[])params);
+        return downloadAvatar((String) params[0]);
     }
 
     @Override

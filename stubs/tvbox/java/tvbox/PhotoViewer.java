@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the TV box's photo viewer (the "air" photo app the phone's photo gallery shares
+ * to, a device).
+ */
 package tvbox;
 
 import com.dradato.library.sdsp.SdspClient;
@@ -18,8 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the TV box's photo viewer (the "air" photo app the phone's photo gallery shares
- * to, a device). It speaks the replacement transport like TvBox, as the service the gallery's
+ * It speaks the replacement transport like TvBox, as the service the gallery's
  * ShareManager looks for: service id "airplayclient" on the groups 224.0.0.251:11352 and :11354.
  * It takes the packets of the phone's ShareManager (a 20-byte header: type, uid, action, package
  * id, check value; then a length and the bytes), keeps every photo pushed (action 0x77770101,

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the TV box (a device: the "ShareBox Station" the phone app drives over the LAN).
+ * It speaks the replacement transport (stubs/native/sdpratv_jni, loaded the same way as the app
+ * loads it, through com.dradato.library.sdsp.SdspManager) and the app's packets (the frame and
+ * NetData formats of the app's net package, decoded here on their own, not with the app's
+ * classes).
+ */
 package tvbox;
 
 import com.dradato.library.sdsp.SdspClient;
@@ -32,12 +39,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the TV box (a device: the "ShareBox Station" the phone app drives over the LAN).
- * It speaks the replacement transport (stubs/native/sdpratv_jni, loaded the same way as the app
- * loads it, through com.dradato.library.sdsp.SdspManager) and the app's packets (the frame and
- * NetData formats of the app's net package, decoded here on their own, not with the app's
- * classes).
- *
  * What it does: answers discovery as "ShareBox Station <name>" (service id "sharebox", the app's
  * groups :15352 and :15354); sends the device-info sync (REQUEST 0xFFFF000C: name, model, brand,
  * account, icon) to each phone it finds (again after 0.1, 0.6, 1.5, 3 and 5 s until that phone
@@ -71,12 +72,6 @@ import org.json.JSONObject;
  *   box.sendDeviceInfo();            // sends the device-info sync to every phone now
  *   box.fetches();                   // media URLs it fetched (TvBox.Fetch: url, status, bytes)
  *   box.awaitFetch(5000);            // first fetch, waiting up to 5 s
- *
- *   TvBox.preparePhone(context);     // the phone side under Robolectric: an accelerometer (the
- *                                    // app's RatvSensor needs one) and Wi-Fi address 127.0.0.1
- *                                    // (the address the app puts in its media URLs)
- *   TvBox.idleUntil(cond, 5000);     // runs the main looper (100 ms of its clock per step) until
- *                                    // cond (a Callable&lt;Boolean&gt;) is true; false on timeout
  * </pre>
  * A test starts it before the app looks for boxes, and stops it in @After (the app's
  * RatvConnection is a singleton: call RatvConnection.destory() there too).
@@ -369,51 +364,6 @@ public class TvBox {
 				}
 			}
 			throw e;
-		}
-	}
-
-	/** Gives the Robolectric phone what the app's LAN code needs: an accelerometer, a Wi-Fi address. */
-	public static void preparePhone(android.content.Context context) {
-		android.hardware.SensorManager sm = (android.hardware.SensorManager) context
-				.getSystemService(android.content.Context.SENSOR_SERVICE);
-		if (sm.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER) == null) {
-			android.hardware.Sensor a = org.robolectric.shadows.ShadowSensor
-					.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER);
-			org.robolectric.Shadows.shadowOf(a).setMaximumRange(19.6f);
-			org.robolectric.Shadows.shadowOf(sm).addSensor(a);
-		}
-		android.net.wifi.WifiManager wm = (android.net.wifi.WifiManager) context.getApplicationContext()
-				.getSystemService(android.content.Context.WIFI_SERVICE);
-		android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
-		try {
-			org.robolectric.Shadows.shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
-		} catch (java.net.UnknownHostException e) {
-			throw new IllegalStateException(e);
-		}
-		org.robolectric.Shadows.shadowOf(wm).setConnectionInfo(info);
-	}
-
-	/** Runs the main looper until done returns true (100 ms of its clock a step); false on timeout. */
-	public static boolean idleUntil(java.util.concurrent.Callable<Boolean> done, long timeoutMs) {
-		long end = System.currentTimeMillis() + timeoutMs;
-		for (;;) {
-			org.robolectric.shadows.ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-			try {
-				if (Boolean.TRUE.equals(done.call())) {
-					return true;
-				}
-			} catch (Exception e) {
-				throw new IllegalStateException(e);
-			}
-			if (System.currentTimeMillis() > end) {
-				return false;
-			}
-			try {
-				Thread.sleep(20);
-			} catch (InterruptedException e) {
-				Thread.currentThread().interrupt();
-				return false;
-			}
 		}
 	}
 

@@ -51,7 +51,7 @@ public class PanelHost {
 		try {
 			activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 			connection = RatvConnection.getInstance(app);
-			assertTrue("logged in", !lastBox || TvBox.idleUntil(new Callable<Boolean>() {
+			assertTrue("logged in", !lastBox || StandIns.idleUntil(new Callable<Boolean>() {
 				public Boolean call() {
 					return !box.messages("login").isEmpty();
 				}

@@ -3,8 +3,12 @@ package com.dradato.remote;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import com.calnolix.rapoosdk.account.business.accounts.LoginAccountDataResponse;
@@ -13,16 +17,20 @@ import com.dradato.remote.services.DradatoServiceConnection;
 import com.talsavia.account.AccountControl;
 
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import cloud.AccountService;
 import cloud.Accounts;
 import cloud.CloudServer;
-import tvbox.TvBox;
 
 /**
  * What the tests share: the cloud stand-in pointed at by the app's debug url file, the phone the
@@ -83,13 +91,31 @@ public class StandIns {
 		AccountControl.accountControl = null;
 	}
 
+	/** Gives the Robolectric phone what the app's LAN code needs: an accelerometer, a Wi-Fi address. */
+	public static void preparePhone(Context context) {
+		SensorManager sm = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+		if (sm.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) == null) {
+			Sensor a = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+			shadowOf(a).setMaximumRange(19.6f);
+			shadowOf(sm).addSensor(a);
+		}
+		WifiManager wm = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+		WifiInfo info = ShadowWifiInfo.newInstance();
+		try {
+			shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
+		} catch (UnknownHostException e) {
+			throw new IllegalStateException(e);
+		}
+		shadowOf(wm).setConnectionInfo(info);
+	}
+
 	/**
-	 * The phone the main screen needs: an accelerometer and a Wi-Fi address (TvBox.preparePhone),
+	 * The phone the main screen needs: an accelerometer and a Wi-Fi address (preparePhone),
 	 * a named mobile network (so the main screen skips its daily update check), fresh request
 	 * singletons. Call before the main screen starts.
 	 */
 	public static void phone() {
-		TvBox.preparePhone(RuntimeEnvironment.getApplication());
+		preparePhone(RuntimeEnvironment.getApplication());
 		onNetwork(ConnectivityManager.TYPE_MOBILE, "MOBILE");
 		newConnections();
 	}
@@ -101,6 +127,25 @@ public class StandIns {
 		ReflectionHelpers.setField(network, "mTypeName", name);
 		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
 				.setActiveNetworkInfo(network);
+	}
+
+	/** Runs the main looper until done returns true (100 ms of its clock a step); false on timeout. */
+	public static boolean idleUntil(Callable<Boolean> done, long timeoutMs) {
+		long end = System.currentTimeMillis() + timeoutMs;
+		try {
+			for (;;) {
+				shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+				if (done.call()) {
+					return true;
+				}
+				if (System.currentTimeMillis() > end) {
+					return false;
+				}
+				Thread.sleep(20);
+			}
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** Runs the main looper until done holds (replies come from background threads); fails after 10 s. */

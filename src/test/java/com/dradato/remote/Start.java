@@ -52,7 +52,7 @@ public class Start {
 	public void start() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		StandIns.onNetwork(ConnectivityManager.TYPE_WIFI, "WIFI");
-		TvBox.preparePhone(app);
+		StandIns.preparePhone(app);
 		TvBox box = TvBox.start(System.getProperty("start.box", "Living room"));
 
 		Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -60,7 +60,7 @@ public class Start {
 			Intent next = null;
 			// the splash waits up to 3 s before it moves on; replies come from background threads
 			for (int i = 0; i < 50 && next == null; i++) {
-				TvBox.idleUntil(() -> false, 100);
+				StandIns.idleUntil(() -> false, 100);
 				next = shadowOf(activity).getNextStartedActivity();
 			}
 			if (next == null || next.getComponent() == null

@@ -421,9 +421,10 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener,
     @Override
     public void onClick(View target) {
         // Clicking the item that is already selected creates no new fragment. It only closes the
-        // drawer and passes fragmentIndex to the KTV page on screen, if there is one. This is how
-        // selectMenu's index reaches a KTV page that is already shown. instanceof is false for a
-        // null lookup.
+        // drawer and passes fragmentIndex to the KTV page on screen, if there is one, and a
+        // pushed openId to the Home page on screen, which opens it once the promotions reload.
+        // This is how selectMenu's index and id reach a page that is already shown. instanceof
+        // is false for a null lookup.
         if (selectedItemView == target) {
             if (((MainActivity) getActivity()).mSlideMenu.isOpen()) {
                 ((MainActivity) getActivity()).mSlideMenu.close(true);
@@ -431,6 +432,11 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener,
             Fragment currentFragment = getFragmentManager().findFragmentByTag(KTVFragment.TAG);
             if (currentFragment instanceof KTVFragment) {
                 ((KTVFragment) currentFragment).setSelectFragment(fragmentIndex);
+            }
+            Fragment home = getFragmentManager().findFragmentByTag(PromotionFragment.TAG);
+            if (home instanceof PromotionFragment && openId != 0) {
+                ((PromotionFragment) home).setOpenId(openId);
+                ((PromotionFragment) home).loadRatvPromotion();
             }
             return;
         }

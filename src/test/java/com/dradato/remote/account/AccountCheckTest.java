@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import cloud.AccountService;
 import cloud.Accounts;
 import cloud.CloudServer;
-import tvbox.TvBox;
 
 /** J3..J6: the login and register screen against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,7 +141,7 @@ public class AccountCheckTest {
 		assertEquals(String.valueOf(account.accountId), auth().account_id_fk);
 		assertEquals(account.accountId, cloud.accounts.requireToken(auth().access_token).accountId);
 		// the main screen opens on the role centre
-		TvBox.preparePhone(RuntimeEnvironment.getApplication());
+		StandIns.preparePhone(RuntimeEnvironment.getApplication());
 		StandIns.onNetwork(ConnectivityManager.TYPE_MOBILE, "MOBILE");
 		MainActivity shell = Robolectric.buildActivity(MainActivity.class, main).setup().get();
 		try {

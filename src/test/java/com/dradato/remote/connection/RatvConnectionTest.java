@@ -75,7 +75,7 @@ public class RatvConnectionTest {
 	}
 
 	private NetUserInfo awaitBox(final String name) {
-		assertTrue("box " + name + " listed", TvBox.idleUntil(new Callable<Boolean>() {
+		assertTrue("box " + name + " listed", StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return find(name) != null;
 			}
@@ -111,7 +111,7 @@ public class RatvConnectionTest {
 		assertEquals("127.0.0.1", connection.getLastConnectIpAddress());
 		assertEquals(1, connection.getOpenMode(app));
 		// the phone now goes by the alias on the network
-		assertTrue(TvBox.idleUntil(new Callable<Boolean>() {
+		assertTrue(StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return box.phones().contains("Grandpa");
 			}
@@ -125,7 +125,7 @@ public class RatvConnectionTest {
 		box.await("login", 5000);
 
 		box.stop();
-		assertTrue(TvBox.idleUntil(new Callable<Boolean>() {
+		assertTrue(StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return devices.isEmpty();
 			}
@@ -143,7 +143,7 @@ public class RatvConnectionTest {
 
 		box = TvBox.start("Living room");
 		// the app logs in again by itself, from its main thread
-		assertTrue(TvBox.idleUntil(new Callable<Boolean>() {
+		assertTrue(StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return !box.messages("login").isEmpty();
 			}
@@ -166,7 +166,7 @@ public class RatvConnectionTest {
 		assertTrue(events.contains("loginOut"));
 
 		// the receivers search again a second later and the app rejoins the box it used last
-		assertTrue(TvBox.idleUntil(new Callable<Boolean>() {
+		assertTrue(StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return box.messages("login").size() == 2;
 			}
@@ -185,7 +185,7 @@ public class RatvConnectionTest {
 		box.stop();
 		box = TvBox.start("Living room");
 		awaitBox("Living room");
-		TvBox.idleUntil(new Callable<Boolean>() {
+		StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return false;
 			}

@@ -78,7 +78,7 @@ public class EquipmentFragmentTest {
 	}
 
 	private static boolean waitFor(Callable<Boolean> cond) {
-		return TvBox.idleUntil(cond, 8000);
+		return StandIns.idleUntil(cond, 8000);
 	}
 
 	private static Callable<Boolean> toast(final String text) {

@@ -80,7 +80,7 @@ public class MediaShareFragmentTest {
 		final MediaPhotoFragment photos = (MediaPhotoFragment) share.fragments.get(0);
 		final MediaMusicFragment music = (MediaMusicFragment) share.fragments.get(1);
 		final MediaVideoFragment videos = (MediaVideoFragment) share.fragments.get(2);
-		assertTrue(ShareFiles.idleUntil(new Callable<Boolean>() {
+		assertTrue(StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return photos.adapter != null && photos.adapter.getCount() == 3 && music.listAdapter != null
 						&& music.listAdapter.getCount() == 2 && videos.adapter != null && videos.adapter.getCount() == 2;
@@ -113,7 +113,7 @@ public class MediaShareFragmentTest {
 
 		MediaShareFragment share = open();
 		MediaPhotoFragment photos = (MediaPhotoFragment) share.fragments.get(0);
-		assertTrue(ShareFiles.idleUntil(ShareFiles.photosListed(photos, 2), 10000));
+		assertTrue(StandIns.idleUntil(ShareFiles.photosListed(photos, 2), 10000));
 		// the list is sorted 500 ms after the last file found
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 

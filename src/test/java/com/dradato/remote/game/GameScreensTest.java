@@ -102,7 +102,7 @@ public class GameScreensTest {
 		ListView list = (ListView) boxes.getView().findViewById(R.id.list_device);
 		int[] row = { -1 };
 		// the transport's replies wait on the main looper's clock: run it on
-		assertTrue("the box and its account listed", TvBox.idleUntil(() -> {
+		assertTrue("the box and its account listed", StandIns.idleUntil(() -> {
 			for (int i = 0; i < list.getAdapter().getCount(); i++) {
 				NetUserInfo info = boxes.deviceAdapter.getUserInfo(i);
 				if ("Living room".equals(info.deviceName) && box.account.equals(info.deviceAccount)) {

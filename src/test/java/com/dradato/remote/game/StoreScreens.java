@@ -17,14 +17,13 @@ import org.robolectric.RuntimeEnvironment;
 import cloud.AccountService;
 import cloud.Accounts;
 import cloud.CloudServer;
-import tvbox.TvBox;
 
 /** What the game and app store tests share: a drawer screen of the main screen, bound boxes. */
 public class StoreScreens {
 
 	/** The screen the drawer's item menu opens on the main screen (the phone on a mobile network). */
 	public static <T extends Fragment> T open(LeftMenus menu, String tag) {
-		TvBox.preparePhone(RuntimeEnvironment.getApplication());
+		StandIns.preparePhone(RuntimeEnvironment.getApplication());
 		StandIns.onNetwork(ConnectivityManager.TYPE_MOBILE, "MOBILE");
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.getWindow().getDecorView().findViewWithTag(menu).performClick();

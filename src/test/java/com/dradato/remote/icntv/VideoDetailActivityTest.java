@@ -44,7 +44,7 @@ public class VideoDetailActivityTest {
 
 	/** The detail screen as the hot, search and history pages open it for an ICNTV video. */
 	static VideoDetailActivity detail(String videoId) throws Exception {
-		TvBox.preparePhone(RuntimeEnvironment.getApplication());
+		StandIns.preparePhone(RuntimeEnvironment.getApplication());
 		StandIns.newConnections();
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
 				.putExtra(VideoDetailActivity.VIDEO_ID, videoId).putExtra(VideoDetailActivity.VIDEO_SOURCE_TYPE, 0);
@@ -80,7 +80,7 @@ public class VideoDetailActivityTest {
 	@Test
 	public void anEpisodeTappedIsCastToTheBoxAndThePlayIsAddedToHistory() throws Exception {
 		final Accounts.Account account = StandIns.signIn(RuntimeEnvironment.getApplication(), "13800000030", "secret30");
-		TvBox.preparePhone(RuntimeEnvironment.getApplication());
+		StandIns.preparePhone(RuntimeEnvironment.getApplication());
 		TvBox box = TvBox.start("Living room");
 		try {
 			final RatvConnection lan = RatvConnection.getInstance(RuntimeEnvironment.getApplication());

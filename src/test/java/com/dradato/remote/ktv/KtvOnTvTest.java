@@ -75,7 +75,7 @@ public class KtvOnTvTest {
 				devices = new ArrayList<NetUserInfo>(list);
 			}
 		});
-		assertTrue("box listed", TvBox.idleUntil(new Callable<Boolean>() {
+		assertTrue("box listed", StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return ours() != null;
 			}

@@ -13,6 +13,7 @@ import com.dradato.remote.StandIns;
 import com.dradato.remote.Utils.LeftMenus;
 import com.dradato.remote.activity.MainActivity;
 import com.dradato.remote.promotion.MainScreen;
+import com.dradato.remote.promotion.PromotionFragment;
 import com.dradato.remote.promotion.PromotionWebActivity;
 import com.dradato.remote.sport.SportFragment;
 import com.dradato.remote.icntv.VideoDetailActivity;
@@ -67,6 +68,16 @@ public class PushOpenedTest {
 		Application app = RuntimeEnvironment.getApplication();
 		StandIns.phone();
 		screen = MainScreen.open(null);
+		// On Home, its first screen, with the promotions listed: the push opens its item there.
+		PromotionFragment home = (PromotionFragment) screen.get().getSupportFragmentManager().findFragmentByTag(PromotionFragment.TAG);
+		MainScreen.waitFor("the promotions", () -> home.adapter.getCount() >= 4);
+		screen.pause().stop();
+		screen.newIntent(opened("{\"from\":{\"content\":{\"id\":101}}}")).restart().start().resume();
+		Intent[] video = new Intent[1];
+		MainScreen.waitFor("the item pushed on Home", () -> (video[0] = shadowOf(app).getNextStartedActivity()) != null);
+		assertEquals("1001", video[0].getStringExtra("video_id"));
+
+		screen.pause().resume();
 		sport();
 		// The user leaves the app on the sport screen and taps a notification: the running main
 		// screen (single task) gets it.

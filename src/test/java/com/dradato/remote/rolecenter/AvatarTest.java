@@ -17,6 +17,8 @@ import com.calnolix.rapoosdk.account.databases.DradatoDb;
 import com.calnolix.rapoosdk.account.databases.DradatoTableAccount;
 import com.dradato.remote.R;
 import com.dradato.remote.StandIns;
+import com.dradato.remote.Utils.CommonUtils;
+import com.dradato.remote.account.AccountCheck;
 import com.dradato.remote.activity.MainActivity;
 import com.dradato.remote.connection.RatvConnection;
 
@@ -80,6 +82,10 @@ public class AvatarTest {
 		DradatoTableAccount.TbAccount account = new DradatoDb(main).getTable(DradatoTableAccount.class).getTbAccounts().get(0);
 		assertTrue(user[0].avatar.startsWith("avatar/"));
 		assertEquals(cloud.httpBase() + "/qiniu/files/" + user[0].avatar + "?imageView/2/w/100/h/100", account.avatar);
+		// the main screen keeps a local copy, named by the md5 of its URL
+		File local = new File(AccountCheck.LOCAL_AVATAR_FLODER + CommonUtils.getMd5(account.avatar));
+		waitFor("the avatar's local copy", () -> local.length() > 0);
+		assertEquals(Color.RED, ImageIO.read(local).getRGB(50, 50));
 
 		RoleCenterTest.tap(roleCentre.getView().findViewById(R.id.account_more_container));
 		BigHeadFragment big = (BigHeadFragment) main.getSupportFragmentManager().findFragmentByTag(BigHeadFragment.TAG);

@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import tvbox.TvBox;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
@@ -49,7 +48,7 @@ public class SettingFragmentTest {
 
 	@Before
 	public void phone() {
-		TvBox.preparePhone(RuntimeEnvironment.getApplication());
+		StandIns.preparePhone(RuntimeEnvironment.getApplication());
 	}
 
 	@After

@@ -105,29 +105,12 @@ public class ShareFiles {
 		}
 	}
 
-	/** Runs the main looper (100 ms of its clock a step) until done is true; false after timeoutMs. */
-	public static boolean idleUntil(Callable<Boolean> done, long timeoutMs) {
-		long end = System.currentTimeMillis() + timeoutMs;
-		try {
-			while (!done.call()) {
-				if (System.currentTimeMillis() > end) {
-					return false;
-				}
-				ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-				Thread.sleep(20);
-			}
-			return true;
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
 	/**
 	 * Starts the TV box stand-in and connects the app to it the way the device list does (find,
 	 * log in); the test stops the box and calls RatvConnection.destory() afterwards.
 	 */
 	public static TvBox connectBox(Context context) {
-		TvBox.preparePhone(context);
+		StandIns.preparePhone(context);
 		TvBox box = TvBox.start("Living room");
 		final RatvConnection connection = RatvConnection.getInstance(context);
 		final NetUserInfo[] found = new NetUserInfo[1];
@@ -141,7 +124,7 @@ public class ShareFiles {
 			}
 		});
 		connection.initializeNetManager();
-		if (!idleUntil(new Callable<Boolean>() {
+		if (!StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return found[0] != null;
 			}

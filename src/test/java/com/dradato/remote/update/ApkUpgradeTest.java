@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cloud.CloudServer;
 import cloud.UpdateService;
-import tvbox.TvBox;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApkUpgradeTest {
@@ -48,7 +47,7 @@ public class ApkUpgradeTest {
 
 	@Before
 	public void phone() {
-		TvBox.preparePhone(RuntimeEnvironment.getApplication());
+		StandIns.preparePhone(RuntimeEnvironment.getApplication());
 	}
 
 	@After

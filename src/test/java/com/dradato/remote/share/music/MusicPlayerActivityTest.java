@@ -75,7 +75,7 @@ public class MusicPlayerActivityTest {
 	private MusicPlayerActivity play(int position) {
 		final MediaMusicFragment music = (MediaMusicFragment) ShareFiles.tab(ShareFiles.openShare(app), 1);
 		FragmentActivity activity = music.getActivity();
-		assertTrue(ShareFiles.idleUntil(new Callable<Boolean>() {
+		assertTrue(StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return music.listAdapter.getCount() == 3;
 			}
@@ -86,7 +86,7 @@ public class MusicPlayerActivityTest {
 		final MusicPlayerActivity player = (MusicPlayerActivity) activity.getSupportFragmentManager()
 				.findFragmentByTag("MusicPlayerActivity");
 		assertNotNull(player);
-		assertTrue(ShareFiles.idleUntil(new Callable<Boolean>() {
+		assertTrue(StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return player.mediaPlayer.isPlaying();
 			}
@@ -113,7 +113,7 @@ public class MusicPlayerActivityTest {
 		view.findViewById(R.id.previous).performClick();
 		assertEquals("Three", text(player, R.id.title));
 		final MusicPlayerActivity p = player;
-		assertTrue(ShareFiles.idleUntil(new Callable<Boolean>() {
+		assertTrue(StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return text(p, R.id.duration).equals("01:05") && p.mediaPlayer.isPlaying();
 			}

@@ -73,7 +73,7 @@ public class PhotoGalleryTest {
 
 		MediaPhotoFragment photos = (MediaPhotoFragment) ShareFiles.tab(ShareFiles.openShare(app), 0);
 		FragmentActivity host = photos.getActivity();
-		assertTrue(ShareFiles.idleUntil(ShareFiles.photosListed(photos, 1), 10000));
+		assertTrue(StandIns.idleUntil(ShareFiles.photosListed(photos, 1), 10000));
 		((ListView) photos.getView().findViewById(R.id.list_view)).performItemClick(null, 0, 0);
 		Intent started = Shadows.shadowOf(host).getNextStartedActivity();
 		assertEquals(PhotoGallery.class.getName(), started.getComponent().getClassName());
@@ -88,7 +88,7 @@ public class PhotoGalleryTest {
 			c.surfaceChanged(holder, PixelFormat.RGBA_8888, 720, 1280);
 		}
 		// the gallery finds the photo's folder and prepares the photo's screen image
-		assertTrue(ShareFiles.idleUntil(new Callable<Boolean>() {
+		assertTrue(StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				MediaItem item = gallery.m_plugin.getGPhotoLayer() == null ? null
 						: gallery.m_plugin.getGPhotoLayer().getCurrentItem();
@@ -101,7 +101,7 @@ public class PhotoGalleryTest {
 
 		// the TV opens its photo viewer, which gets the photo's URL and fetches the photo
 		assertEquals("com.dradato.apps.imageview/.ZiiPhotoProActivity", box.await("call", 5000).str("text"));
-		assertTrue(ShareFiles.idleUntil(new Callable<Boolean>() {
+		assertTrue(StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return !viewer.photos().isEmpty();
 			}
@@ -115,7 +115,7 @@ public class PhotoGalleryTest {
 
 		// turning the photo turns it on the TV too: a direction frame (3 = a quarter turn right)
 		gallery.findViewById(R.id.layout_photo_roate).performClick();
-		assertTrue(ShareFiles.idleUntil(new Callable<Boolean>() {
+		assertTrue(StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return !viewer.controls().isEmpty();
 			}

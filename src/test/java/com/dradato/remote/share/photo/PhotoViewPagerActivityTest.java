@@ -52,7 +52,7 @@ public class PhotoViewPagerActivityTest {
 		ShareFiles.image(3, ShareFiles.file("DCIM/c.jpg", 3000, 3000000L));
 		MediaPhotoFragment photos = (MediaPhotoFragment) ShareFiles.tab(ShareFiles.openShare(RuntimeEnvironment.getApplication()), 0);
 		FragmentActivity host = photos.getActivity();
-		assertTrue(ShareFiles.idleUntil(ShareFiles.photosListed(photos, 3), 10000));
+		assertTrue(StandIns.idleUntil(ShareFiles.photosListed(photos, 3), 10000));
 		((ListView) photos.getView().findViewById(R.id.list_view)).performItemClick(null, 1, 1);
 		Intent started = Shadows.shadowOf(host).getNextStartedActivity();
 

@@ -61,7 +61,7 @@ public class VideoPlayerActivityTest {
 
 		final MediaVideoFragment videos = (MediaVideoFragment) ShareFiles.tab(ShareFiles.openShare(app), 2);
 		FragmentActivity host = videos.getActivity();
-		assertTrue(ShareFiles.idleUntil(new Callable<Boolean>() {
+		assertTrue(StandIns.idleUntil(new Callable<Boolean>() {
 			public Boolean call() {
 				return videos.adapter.getCount() == 1;
 			}
