@@ -252,6 +252,7 @@ public class OoPassService {
 		params.put("nounce", nounce);
 		params.put("timestamp", timestamp);
 		params.put("apiversion", "2");
+		params.remove("signature");
 		
 		String sig = computeSignature(params, sessionkey, apikey);
 		params.put("signature", sig);
