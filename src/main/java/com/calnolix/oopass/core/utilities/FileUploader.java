@@ -23,6 +23,7 @@ import unnamed.UploadProgressTask;
 public class FileUploader {
 	public static final String TAG = "FileUploader";
 	private InputStream inputStream;
+	private boolean ownsStream;
 	private String url;
 	private long contentLength;
 	private int sentBytes;
@@ -54,6 +55,7 @@ public class FileUploader {
 	public FileUploader(String fileName, String url) throws FileNotFoundException {
 		File file = new File(fileName);
 		inputStream = new java.io.FileInputStream(file);
+		ownsStream = true;
 		this.url = url;
 		this.contentLength = file.length();
 	}
@@ -143,6 +145,13 @@ public class FileUploader {
 			// Checked exceptions such as IOException reach the caller unwrapped, even though
 			// upload declares none.
 			throw sneakyThrow(e);
+		} finally {
+			if (ownsStream) {
+				try {
+					inputStream.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 	}
 
