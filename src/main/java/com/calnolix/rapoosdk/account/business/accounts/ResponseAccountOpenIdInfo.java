@@ -25,4 +25,10 @@ public class ResponseAccountOpenIdInfo extends ResponseAutoTransBase {
 	     } 
 	     return super.equals(o);
 	 } 
+
+	@Override
+	public int hashCode() {
+		int result = avatar != null ? avatar.hashCode() : 0;
+		return 31 * result + (alias != null ? alias.hashCode() : 0);
+	}
 }
