@@ -73,10 +73,11 @@ public class DradatoTableAccountAuth extends BaseTable {
 	
 	// Re-stores every plain value of the column in its encrypted form.
 	private void encryptColumn(String columnName, SQLiteDatabase db) {
+		Cursor cursor = null;
 		try {
 			// All values are read before any update, so rows are never rewritten while the cursor
 			// walks them.
-			Cursor cursor = db.query(tableName,new String[]{columnName} , null, null, null, null, null);
+			cursor = db.query(tableName,new String[]{columnName} , null, null, null, null, null);
 			ArrayList<String> needToRefreshs = new ArrayList<String>();
 			if (cursor.moveToFirst()) {
 				do {
@@ -85,20 +86,25 @@ public class DradatoTableAccountAuth extends BaseTable {
 				} while (cursor.moveToNext());
 			}
 			db.beginTransaction();
-			String key = "RapooDb374912890482";
-			for (String needToRefresh : needToRefreshs) {
-				ContentValues cv = new ContentValues();
-				cv.put(columnName, UtilsString.base64ReplacePlus(Util.kidSecurityEn(needToRefresh, key)));
-				// Rows are matched by their plain value; rows sharing one value are all rewritten
-				// by the first update, and later copies of that value match nothing.
-				db.update(tableName, cv, columnName + "=?", new String[]{needToRefresh});
-			}
+			try {
+				String key = "RapooDb374912890482";
+				for (String needToRefresh : needToRefreshs) {
+					ContentValues cv = new ContentValues();
+					cv.put(columnName, UtilsString.base64ReplacePlus(Util.kidSecurityEn(needToRefresh, key)));
+					// Rows are matched by their plain value; rows sharing one value are all rewritten
+					// by the first update, and later copies of that value match nothing.
+					db.update(tableName, cv, columnName + "=?", new String[]{needToRefresh});
+				}
 
-			db.setTransactionSuccessful();
-			db.endTransaction();
+				db.setTransactionSuccessful();
+			} finally {
+				db.endTransaction();
+			}
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			DataBaseUtils.closeCursor(cursor);
 		}
 	}
 	
