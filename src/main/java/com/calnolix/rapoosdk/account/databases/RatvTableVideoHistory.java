@@ -80,7 +80,7 @@ public class RatvTableVideoHistory extends BaseTable {
 			for(RatvTableVideoHistory.VideoHistory history : histories) {
 				String whereClause = whereClause(history);
 				
-				if(DataBaseUtils.contentsInTable(db, HistoryColumns.getIdColumn(), tableName, whereClause)) {
+				if(whereClause != null && DataBaseUtils.contentsInTable(db, HistoryColumns.getIdColumn(), tableName, whereClause)) {
 					// Zeroing create_date makes toContentValues leave the create-date column out,
 					// so an existing row keeps its creation date. This changes the caller's
 					// object.
@@ -115,7 +115,9 @@ public class RatvTableVideoHistory extends BaseTable {
 			
 			for(RatvTableVideoHistory.VideoHistory history : histories) {
 				String whereClause = whereClause(history);
-				DataBaseUtils.deleteTable(db, tableName, whereClause);
+				if(whereClause != null) {
+					DataBaseUtils.deleteTable(db, tableName, whereClause);
+				}
 			}
 			db.setTransactionSuccessful();
 		}
@@ -161,8 +163,11 @@ public class RatvTableVideoHistory extends BaseTable {
 			db.beginTransaction();
 
 			for(RatvTableVideoHistory.VideoHistory history : histories) {
-				history.create_date = 0;
-				DataBaseUtils.updateTable(db, tableName, whereClause(history), toContentValues(history));
+				String whereClause = whereClause(history);
+				if(whereClause != null) {
+					history.create_date = 0;
+					DataBaseUtils.updateTable(db, tableName, whereClause, toContentValues(history));
+				}
 			}
 			db.setTransactionSuccessful();
 		}
