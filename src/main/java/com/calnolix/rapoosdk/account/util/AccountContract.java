@@ -101,7 +101,7 @@ public class AccountContract {
 
         /** Read the BaiduPan id from a {@link BaiduPans} {@link Uri}. */
         public static String getBaiduPanId(Uri uri) {
-            return uri.getPathSegments().get(0);
+            return uri.getPathSegments().get(1);
         }
 
 
