@@ -107,6 +107,7 @@ public class ResponseAppStoreCategoryList extends ResponseBase
 			jsonObject.put("total", total);
 			jsonObject.put("result", result);
 			jsonObject.put("order", order);
+			jsonObject.put("update_date", update_date);
 			jsonObject.put("categories", UtilsJson.getJsonArrayFromJsonBaseArrayList(categories));
 			jsonObject.put("promotions", UtilsJson.getJsonArrayFromJsonBaseArrayList(promotions));
 			jsonObject.put("ranks", UtilsJson.getJsonArrayFromJsonBaseArrayList(ranks));
