@@ -37,4 +37,10 @@ public class ResponseBuyAddressGetItem extends ResponseAutoTransBase
 
 		return super.equals(o);
 	}
+
+	@Override
+	public int hashCode()
+	{
+		return Long.valueOf(this.id).hashCode();
+	}
 }
