@@ -119,11 +119,13 @@ public class HttpHelper {
 	{
 		StringBuffer result = new StringBuffer();
 		
+		HttpURLConnection connection = null;
+		BufferedReader reader = null;
 		try {
 			URL url = new URL(totalUrl);
-			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+			connection = (HttpURLConnection) url.openConnection();
 			connection.setRequestMethod("GET");
-			connection.setDoOutput(true);
+			connection.setDoOutput(false);
 			connection.setDoInput(true);
 			
 			connection.setConnectTimeout(timeout);
@@ -132,7 +134,6 @@ public class HttpHelper {
 			connection.setRequestProperty("Content-Type", "text/xml");
 			connection.connect();
 			int responseCode = connection.getResponseCode();
-			BufferedReader reader = null;
 			if (200 == responseCode) {
 				InputStream inputStream = connection
 						.getInputStream();
@@ -145,12 +146,19 @@ public class HttpHelper {
 					result.append(lineStr);
 				}				
 			}
-			connection.disconnect();
-			if (reader != null) {
-				reader.close();
-			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 		return result.toString();
 	}
@@ -158,7 +166,7 @@ public class HttpHelper {
         // Build and set timeout values for the request.  
         URL url = new URL(urlString);  
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();  
-        connection.setDoOutput(true);  
+        connection.setDoOutput(false);  
         connection.setDoInput(true);
         connection.setConnectTimeout(timeout);
         connection.connect();  
@@ -193,19 +201,39 @@ public class HttpHelper {
 				.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         connection.connect();
         
-		DataOutputStream out = new DataOutputStream(connection.getOutputStream());
-		out.writeBytes(content);
-		out.flush();
-		out.close();
-		BufferedReader in = new BufferedReader(new InputStreamReader(
-				connection.getInputStream()));
-		StringBuilder builder = new StringBuilder();
-		for (String line; (line = in.readLine()) != null;) {
-			builder.append(line);
+		DataOutputStream out = null;
+		BufferedReader in = null;
+		try {
+			out = new DataOutputStream(connection.getOutputStream());
+			out.writeBytes(content);
+			out.flush();
+			out.close();
+			in = new BufferedReader(new InputStreamReader(
+					connection.getInputStream()));
+			StringBuilder builder = new StringBuilder();
+			for (String line; (line = in.readLine()) != null;) {
+				builder.append(line);
+			}
+			in.close();
+			connection.disconnect();
+			return builder.toString();
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			connection.disconnect();
 		}
-		in.close();
-		connection.disconnect();
-		return builder.toString();
 	}
 	public String readContentFromChunkedPost(String urlString, String content)
 			throws IOException {
@@ -361,6 +389,10 @@ public class HttpHelper {
 	            }   
 	            catch   (Exception   e)   
 	            {   
+	            	if (e instanceof IOException) {
+	            		throw (IOException) e;
+	            	}
+	            	e.printStackTrace();
 	            }
 	            if(UtilsNet.isStatusCodeSuccess(code))
 	            {
