@@ -4,6 +4,7 @@ import com.calnolix.rapoosdk.model.BaseNetDataResponse.NextUrl;
 import com.calnolix.rapoosdk.model.constants.ConstantResources;
 import com.calnolix.rapoosdk.utils.UtilsJson.JsonBase;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -210,6 +211,20 @@ public class Requests {
         public GetQuests(String sessionToken, long type, NextUrl next) {
             super("Game:RQ_9", sessionToken, next);
             mType = type;
+        }
+
+        @Override
+        protected JSONObject getDataJsonObject() {
+            JSONObject data = super.getDataJsonObject();
+            if (data == null) {
+                data = new JSONObject();
+            }
+            try {
+                data.put("type", mType);
+            } catch (JSONException e) {
+                // a long value under a fixed key is always accepted
+            }
+            return data;
         }
     }
 
