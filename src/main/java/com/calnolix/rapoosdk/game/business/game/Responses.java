@@ -63,7 +63,10 @@ public class Responses {
 			call_strength_back = o.call_strength_back;
 			create_role = o.create_role;
 			daily_quests = o.daily_quests;
+			destroy_role = o.destroy_role;
+			edit_common_attributes = o.edit_common_attributes;
 			entry_game = o.entry_game;
+			exchange = o.exchange;
 			exchange_packages = o.exchange_packages;
 			game_info = o.game_info;
 			game_remain_innings = o.game_remain_innings;
@@ -74,6 +77,7 @@ public class Responses {
 			gold_coin_buy_strength = o.gold_coin_buy_strength;
 			gold_coin_to_strength = o.gold_coin_to_strength;
 			login_quests = o.login_quests;
+			quit_game = o.quit_game;
 			show_strength = o.show_strength;
 			strength_back = o.strength_back;
 			version = o.version;
