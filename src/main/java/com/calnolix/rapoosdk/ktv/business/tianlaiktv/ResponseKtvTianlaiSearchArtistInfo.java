@@ -14,7 +14,8 @@ public class ResponseKtvTianlaiSearchArtistInfo extends ResponseBase {
     public long id;
     public String name;
     /**
-     * Filled from the JSON key pindex, while toJson writes it under artPindex.
+     * Filled from the JSON key pindex, or from artPindex when pindex is absent; toJson writes it
+     * under artPindex.
      */
     public String artPindex;
 
@@ -35,6 +36,7 @@ public class ResponseKtvTianlaiSearchArtistInfo extends ResponseBase {
             if (!jsonObject.isNull("id")) id = jsonObject.getLong("id");
             if (!jsonObject.isNull("name")) name = jsonObject.getString("name");
             if (!jsonObject.isNull("pindex")) artPindex = jsonObject.getString("pindex");
+            else if (!jsonObject.isNull("artPindex")) artPindex = jsonObject.getString("artPindex");
         } catch (Exception e) {
             e.printStackTrace();
         }
