@@ -33,7 +33,7 @@ public class RequestAppConfig extends RequestLauncherBase {
 
 	@Override
 	protected HashMap<String, String> getHeaders() {
-		HashMap<String, String> headers = super.getParams();
+		HashMap<String, String> headers = super.getHeaders();
 		// A null token is stored as a null value, which HashMap accepts.
 		headers.put("token", token);
 
