@@ -56,6 +56,7 @@ public class ResponseAppStorePromotionList extends ResponseBase{
 			jobj.put("total",total);
 			jobj.put("result",result);
 			jobj.put("order",order);
+			jobj.put("update_date",update_date);
 			jobj.put("promotions",UtilsJson.getJsonArrayFromJsonBaseArrayList(promotions));
 		}catch(Exception e){
 			e.printStackTrace();
