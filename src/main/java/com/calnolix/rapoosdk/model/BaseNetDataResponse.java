@@ -19,7 +19,7 @@ public class BaseNetDataResponse extends UtilsJson.JsonBase{
 	};
 	
 	public BaseNetDataResponse() {
-		this(null);
+		this(new ResponseString());
 	}
 	
 	public void fromJson(String dataString) {
