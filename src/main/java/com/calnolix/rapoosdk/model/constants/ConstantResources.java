@@ -287,10 +287,13 @@ public class ConstantResources {
 	public static String CNTV_CND_SEEK;
 	public static String CNTV_CDN_CLOSE;
 	static {
-		// Both debug files may override service urls; the first one found wins.
+		// Both debug files may override service urls (the sdcard one only on non-user builds); the
+		// first one found wins.
 		String[] serviceUrls = new String[6];
 
-		checkUpdate("/mnt/sdcard/debug_urls_override", serviceUrls);
+		if (!"user".equals(Build.TYPE)) {
+			checkUpdate("/mnt/sdcard/debug_urls_override", serviceUrls);
+		}
 		checkUpdate("/system/etc/talsavia_dh", serviceUrls);
 		initBaseUrls();
 		applyServiceUrls(serviceUrls[0], serviceUrls[1], serviceUrls[2],
@@ -589,7 +592,9 @@ public class ConstantResources {
 								} else if ("store_service".equals(parser
 										.getName())) {
 									serviceUrl6 = parser.nextText();
-									DEBUG_HOSTS.put("store_service", serviceUrl6);
+									if (!DEBUG_HOSTS.containsKey("store_service")) {
+										DEBUG_HOSTS.put("store_service", serviceUrl6);
+									}
 								} else if (parser.getName().endsWith("_service")
 										&& !DEBUG_HOSTS.containsKey(parser.getName())) {
 									DEBUG_HOSTS.put(parser.getName(), parser.nextText());
