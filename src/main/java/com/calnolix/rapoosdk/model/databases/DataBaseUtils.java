@@ -57,12 +57,12 @@ public class DataBaseUtils {
 	}
 
 	/**
-	 * Polls every 10 ms while either this thread or another holds the database lock. Any exception
-	 * ends the wait.
+	 * Polls every 10 ms while another thread holds the database lock; returns at once if this
+	 * thread holds it. Any exception ends the wait.
 	 */
 	public static void waitToGetLock(SQLiteDatabase db) {
 		try {
-			while (db.isDbLockedByCurrentThread() || db.isDbLockedByOtherThreads()) {
+			while (!db.isDbLockedByCurrentThread() && db.isDbLockedByOtherThreads()) {
 				try {
 					Thread.sleep(10);
 				} catch (Exception e) {
