@@ -179,9 +179,9 @@ public class HttpServerUtil {
 	 */
 	private static HttpServerResponse postJson(String serviceRoot, String method, String json) {
 		HttpServerResponse hhResponse = null;
+		HttpClient client = new DefaultHttpClient();
 		try {
 			String url = serviceRoot + method;
-			HttpClient client = new DefaultHttpClient();
 			HttpPost postRequest = new HttpPost(url);
 			HttpParams httpParameters = postRequest.getParams();
 			HttpProtocolParams.setVersion(httpParameters, org.apache.http.HttpVersion.HTTP_1_1);
@@ -207,6 +207,8 @@ public class HttpServerUtil {
 	        hhResponse = new HttpServerResponse(statusCode, responseString);
 		} catch (UnsupportedEncodingException e) {
 		} catch (IOException e) {
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 
 		return hhResponse;
