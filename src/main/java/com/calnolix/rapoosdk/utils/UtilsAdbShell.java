@@ -17,11 +17,12 @@ public class UtilsAdbShell {
     public static synchronized String run(String progress, String workdir) {
         StringBuffer stringBuffer = new StringBuffer();
         try {
-            ProcessBuilder processBuilder = new ProcessBuilder(progress);
+            ProcessBuilder processBuilder = new ProcessBuilder(progress.trim().split("\\s+"));
             InputStream in = null;
             if (workdir != null) {
                 //working directory
                 processBuilder.directory(new File(workdir));
+            }
                 //Sets this process builder's redirectErrorStream property.
                 processBuilder.redirectErrorStream(true);
                 //Starts a new process using the attributes of this process builder.
@@ -34,7 +35,6 @@ public class UtilsAdbShell {
                 while ((len = in.read(re)) != -1) {
                     stringBuffer = stringBuffer.append(new String(re, 0, len));
                 }
-            }
 
             if (in != null) {
                 in.close();
@@ -93,6 +93,7 @@ public class UtilsAdbShell {
     public static synchronized void runWithOutResult(String progress, File file) {
         try {
             Process process = Runtime.getRuntime().exec(progress, null, file);
+            read(process.getInputStream());
             process.waitFor();
             process.destroy();
 
@@ -154,12 +155,21 @@ public class UtilsAdbShell {
 
         localDataOutputStream.writeBytes("chown 0.0 " + testPath + "\n");
         localDataOutputStream.flush();
-        localDataOutputStream.writeBytes("chmod 644 " + testPath + "\n");
+        localDataOutputStream.writeBytes("chmod 755 " + testPath + "\n");
         localDataOutputStream.flush();
         localDataOutputStream.writeBytes("mv " + testPath + " /system/myfile.test\n");
         localDataOutputStream.flush();
         localDataOutputStream.writeBytes("/system/myfile.test\n");
         localDataOutputStream.flush();
+        localDataOutputStream.close();
+        read(testProcess.getInputStream());
+        try {
+            testProcess.waitFor();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } finally {
+            testProcess.destroy();
+        }
     }
 
     /**
