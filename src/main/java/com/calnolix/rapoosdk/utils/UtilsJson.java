@@ -163,7 +163,7 @@ public class UtilsJson {
 		JSONArray array = new JSONArray();
 		if (list != null) {
 			for (Object o : list) {
-				array.put(toJsonValue(o));
+				array.put(o == null ? JSONObject.NULL : toJsonValue(o));
 			}
 		}
 		return array;

@@ -38,6 +38,21 @@ public class UtilsJsonTest {
 		assertEquals("http://127.0.0.1/raw", copy.getAppStoreUrlInfo("raw").url);
 	}
 
+	@Test
+	public void aDetailWithANullImageEntryKeepsItsFieldsThroughTheHandOff() {
+		ResponseAppStoreApkDetail apk = new ResponseAppStoreApkDetail();
+		apk.name = "Racer";
+		apk.imageUrl.add("http://127.0.0.1/a.png");
+		apk.imageUrl.add(null);
+
+		ResponseAppStoreApkDetail copy = new ResponseAppStoreApkDetail();
+		copy.fromJson(apk.toString());
+
+		assertEquals("Racer", copy.name);
+		assertEquals(2, copy.imageUrl.size());
+		assertEquals("http://127.0.0.1/a.png", copy.imageUrl.get(0));
+	}
+
 	public static class Item extends UtilsJson.JsonBase {
 		public int count;
 		public boolean on;
