@@ -8,6 +8,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -46,8 +47,8 @@ public class UtilsString
     }
 
     /**
-     * Reads the stream to its end in 4096-byte chunks and decodes each chunk with the platform
-     * default charset. Gives null when the stream is null or reading fails. The stream is not
+     * Reads the stream to its end in 4096-byte chunks and decodes the whole content with the
+     * platform default charset. Gives null when the stream is null or reading fails. The stream is not
      * closed here.
      */
     public static String getFromInputStream(InputStream is)
@@ -57,14 +58,14 @@ public class UtilsString
         {
             try
             {
-                StringBuilder builder = new StringBuilder();
+                ByteArrayOutputStream builder = new ByteArrayOutputStream();
                 byte[] bytes = new byte[4096];
                 int len = 0;
                 long size = 0;
                 while ((len = is.read(bytes)) != -1)
                 {
                     size += len;
-                    builder.append(new String(bytes, 0, len));
+                    builder.write(bytes, 0, len);
                 }
                 if (UtilsDebug.debug)
                     Log.d(UtilsString.class.getSimpleName(), String.format("save inputstream size : %d", size));
@@ -535,7 +536,7 @@ public class UtilsString
      */
     public static boolean checkEmailFormat(String input)
     {
-        return Pattern.compile("\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*").matcher(input).find();
+        return Pattern.compile("\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*").matcher(input).matches();
     }
 
     /**
