@@ -24,6 +24,7 @@ public class UtilsTime {
      */
     public static final int getDays(int year, int month) {
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         // month is 1-based here (1 = January), while Calendar months are 0-based.
         calendar.set(Calendar.MONTH, month - 1);
