@@ -45,7 +45,7 @@ public class AlwaysMarqueeTextView extends TextView {
 		 
 		 // TextView only scrolls a MARQUEE text while the view reports focus or selection, so
 		 // setEnableMarquee(false) stops the scrolling.
-		 return enableMarquee && super.isFocused();
+		 return enableMarquee;
 	 }
 
 	 @Override
