@@ -147,7 +147,8 @@ public class BackPressFragmentActivity extends FragmentActivity {
 		try {
 			super.onResume();
 		} catch (Exception e) {
-			
+			Log.e(TAG, "onResume failed", e);
+			throw (RuntimeException) e;
 		}
 		this.destroyed = false;
 		Fragment topFragment = getTopFragment();
