@@ -41,7 +41,7 @@ public class RequestVideoDetail extends RequestCntvBase {
     }
     @Override
     protected HashMap<String,String> getHeaders() {
-        HashMap<String,String> params = super.getParams();
+        HashMap<String,String> params = super.getHeaders();
         params.put("token",token);
         return params;
     }
