@@ -15,7 +15,7 @@ public class RequestVideoRaw extends RequestCntvBase {
 
     @Override
     protected HashMap<String,String> getHeaders() {
-        HashMap<String,String> params = super.getParams();
+        HashMap<String,String> params = super.getHeaders();
         params.put("token",token);
         return params;
     }
