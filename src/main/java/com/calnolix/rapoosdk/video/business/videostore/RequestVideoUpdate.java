@@ -22,7 +22,7 @@ public class RequestVideoUpdate extends RequestCntvBase {
 
     @Override
     protected HashMap<String,String> getHeaders() {
-        HashMap<String,String> params = super.getParams();
+        HashMap<String,String> params = super.getHeaders();
         params.put("token",token);
         return params;
     }
