@@ -61,10 +61,10 @@ public class ResponseVideoCntvSearchXml extends ResponseBase
                             if (!TextUtils.isEmpty(item.actionUrl) && item.actionUrl.startsWith("http://epg.is.ysten.com:8080/yst-epg/")
                             && !item.actionUrl.startsWith("http://epg.is.ysten.com:8080/yst-epg/web/"))
                             {
-                                // String.replace changes every occurrence of the prefix, not only
-                                // the leading one.
-                                item.actionUrl = item.actionUrl.replace("http://epg.is.ysten.com:8080/yst-epg/",
-                                        "http://epg.is.ysten.com:8080/yst-epg/web/");
+                                // Only the leading prefix is changed; later occurrences stay as
+                                // they are.
+                                item.actionUrl = "http://epg.is.ysten.com:8080/yst-epg/web/"
+                                        + item.actionUrl.substring("http://epg.is.ysten.com:8080/yst-epg/".length());
                             }
                             // Items are added whether or not their actionUrl was rewritten.
                             result.add(item);
