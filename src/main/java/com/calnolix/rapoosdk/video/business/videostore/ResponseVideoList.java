@@ -82,6 +82,7 @@ public class ResponseVideoList extends ResponseBase{
             rst.put("totalpage", this.totalpage);
             rst.put("pagesize", this.pagesize);
             rst.put("page", this.page);
+            rst.put("update_date", this.update_date);
             rst.put("videos", UtilsJson.getJsonArrayFromJsonBaseArrayList(this.videos));
         }
         catch (Exception e) {
