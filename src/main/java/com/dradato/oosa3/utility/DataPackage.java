@@ -80,10 +80,10 @@ public class DataPackage
     
     protected boolean isValidAction( int action ) 
     {
-    	// Only ACTION_NONE through ACTION_CANCEL pass this check. REJECT through CALL fail even
+    	// Only ACTION_NONE through ACTION_CALL pass this check. Other values fail even
     	// when the check value matches. The sum wraps on int overflow the same way it did in
     	// setPackageID.
-    	return ( ( action >= ACTION_NONE && action <= ACTION_CANCEL ) && 
+    	return ( ( action >= ACTION_NONE && action <= ACTION_CALL ) && 
     			( action + mPkgID == mCheckValue ) );
     }
     
