@@ -160,8 +160,8 @@ public class NetUtility
 	public final static byte[] longToByteArray(long value)
 	{
 	    byte[] idbytes = new byte[8];
-	    // This writes big-endian on every device, unlike the native-order readers below.
-	    ByteBuffer.wrap(idbytes).asLongBuffer().put(0, value);
+	    // This writes in native order, like the readers below.
+	    ByteBuffer.wrap(idbytes).order(ByteOrder.nativeOrder()).asLongBuffer().put(0, value);
 
 	    return idbytes;
 	}
