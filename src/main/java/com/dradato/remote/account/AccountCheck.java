@@ -340,7 +340,8 @@ public class AccountCheck extends FragmentActivity implements LoginListener {
 		}
 		folder.mkdirs();
 		String path = LOCAL_AVATAR_FLODER + CommonUtils.getMd5(url);
-		SQLiteDatabase db = new TalsaviaDatabase(this).getWritableDatabase();
+		TalsaviaDatabase helper = new TalsaviaDatabase(this);
+		SQLiteDatabase db = helper.getWritableDatabase();
 		Cursor cursor = db.rawQuery("select avatar_url, avatar_local_path from avatar_info where account_id = ?",
 				new String[] { deviceId });
 		boolean known = cursor.moveToFirst();
@@ -348,6 +349,8 @@ public class AccountCheck extends FragmentActivity implements LoginListener {
 				&& new File(path).exists();
 		cursor.close();
 		if (current) {
+			db.close();
+			helper.close();
 			finishLogin(showError, hasLogin);
 			return;
 		}
