@@ -26,14 +26,15 @@ public class AnimActivity extends FragmentActivity{
     @Override
     public void startActivity(Intent intent) {
         super.startActivity(intent);
-        // Every launch from this class and its subclasses slides in from the left.
-        this.overridePendingTransition(R.anim.push_left_in, R.anim.push_right_in);
+        // Every launch from this class and its subclasses slides in from the right and pushes this
+        // screen out to the left.
+        this.overridePendingTransition(R.anim.push_left_in, R.anim.out_from_center);
     }
     
     @Override
     public void startActivityForResult(Intent intent, int requestCode) {
         super.startActivityForResult(intent, requestCode);
-        this.overridePendingTransition(R.anim.push_left_in, R.anim.push_right_in);
+        this.overridePendingTransition(R.anim.push_left_in, R.anim.out_from_center);
     }
 
     @Override
