@@ -687,6 +687,8 @@ public class MainActivity extends BaseSlideMenuActivity {
 			if( avatarOldURL == null || !avatarOldURL.equals(avatarUrl)||
 					avatarOldPath == null || !avatarOldPath.equals(path) || !localAvatar.exists()){
 				download(userId, avatarUrl, path, database);	
+			}else{
+				talsaviaDatabase.close();
 			}
 		}
 	}
