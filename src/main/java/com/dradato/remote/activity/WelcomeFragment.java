@@ -13,7 +13,9 @@ import unnamed.WelcomeStartClickListener;
 
 public class WelcomeFragment extends Fragment {
 
-    public static final String TAG = WelcomeFragment.TAG;
+    public static final String TAG = WelcomeFragment.class.getSimpleName();
+
+    private static final String ARG_PAGE_INDEX = "page_index";
     
     public StartActivity activity;
     
@@ -23,8 +25,8 @@ public class WelcomeFragment extends Fragment {
     int pageIndex = 1;
 
     /**
-     * The framework re-creates fragments through this constructor. Values from newInstance live
-     * only in fields, so a re-created fragment has only these defaults.
+     * The framework re-creates fragments through this constructor. The page index from newInstance
+     * is kept in the arguments and the activity is taken from the host, so both are restored.
      */
     public WelcomeFragment() {}
 
@@ -37,6 +39,9 @@ public class WelcomeFragment extends Fragment {
         WelcomeFragment fragment = new WelcomeFragment();
         fragment.pageIndex = pageIndex;
         fragment.activity = activity;
+        Bundle args = new Bundle();
+        args.putInt(ARG_PAGE_INDEX, pageIndex);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -44,6 +49,13 @@ public class WelcomeFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            pageIndex = args.getInt(ARG_PAGE_INDEX, pageIndex);
+        }
+        if (activity == null && getActivity() instanceof StartActivity) {
+            activity = (StartActivity) getActivity();
+        }
     }
 
     @Override

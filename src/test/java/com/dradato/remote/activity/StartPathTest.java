@@ -2,6 +2,7 @@ package com.dradato.remote.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,6 +106,30 @@ public class StartPathTest {
 		assertEquals(AccountCheck.class.getName(), check.getComponent().getClassName());
 		// the intro is done: the next start goes to AccountCheck without it
 		assertEquals(AccountCheck.class.getName(), splashNext().getComponent().getClassName());
+	}
+
+	@Test
+	public void afterARotationOnTheLastIntroPageTheStartButtonStillFinishesTheIntro() {
+		ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+		((ViewPager) controller.get().findViewById(R.id.dradato_start_pager)).setCurrentItem(1, false);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		StartActivity intro = controller.recreate().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		ViewPager pager = (ViewPager) intro.findViewById(R.id.dradato_start_pager);
+		assertEquals(1, pager.getCurrentItem());
+		View start = null;
+		for (int i = 0; i < pager.getChildCount(); i++) {
+			View b = pager.getChildAt(i).findViewById(R.id.dradato_start_button);
+			if (b.getVisibility() == View.VISIBLE) {
+				start = b;
+			}
+		}
+		assertNotNull("the last intro page shows the start button after a rotation", start);
+		start.performClick();
+
+		assertEquals(AccountCheck.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(intro.isFinishing());
 	}
 
 	/** A returning user: this version's intro is done. */
