@@ -89,6 +89,7 @@ public class LoginProcess {
 				}
 			}
 			cursor.close();
+			database.close();
 		}
 
 		// Password and alias both carry the same value; without an account, both are defaultName.
