@@ -347,7 +347,7 @@ public class RatvConnection {
 
         mediaServer.setRoot(file.getParent());
         mediaServer.start();
-        String cmd = "http://"+CommonUtils.getWifiIpAddress(context)+":10002/"+file.getName();
+        String cmd = "http://"+CommonUtils.getWifiIpAddress(context)+":10002/"+CommonUtils.convertUrl(file.getName());
         NetDataReceiverManager receiverManager = netManager.getNetDataReceiverManager();
         int key = receiverManager.createKey(2004287493, -65522);
 

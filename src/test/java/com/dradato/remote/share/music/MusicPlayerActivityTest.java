@@ -50,7 +50,7 @@ public class MusicPlayerActivityTest {
 		app = RuntimeEnvironment.getApplication();
 		FakeMediaStore.install();
 		song(10, "one.mp3", "One", 180000);
-		two = song(11, "two.mp3", "Two", 200000);
+		two = song(11, "two words.mp3", "Two", 200000);
 		song(12, "three.mp3", "Three", 65000);
 	}
 
@@ -134,7 +134,8 @@ public class MusicPlayerActivityTest {
 
 		TvBox.Message music = box.await("music", 5000);
 		assertNotNull(music);
-		assertEquals("http://127.0.0.1:10002/two.mp3", music.str("url"));
+		// the name's space is encoded, as a URL needs, so the box can fetch the file
+		assertEquals("http://127.0.0.1:10002/two%20words.mp3", music.str("url"));
 		assertEquals("Two", music.str("title"));
 		TvBox.Fetch fetch = box.awaitFetch(5000);
 		assertEquals(200, fetch.status);
