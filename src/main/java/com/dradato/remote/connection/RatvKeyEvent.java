@@ -181,8 +181,8 @@ public class RatvKeyEvent {
         sendX = (int)((Math.abs(relX) - Math.abs(relX) / perPartX * perPartX) * Math.signum(relX));
         sendY = (int)((Math.abs(relY) - perPartY * (Math.abs(relY) / perPartY)) * Math.signum(relY));
         motionEvent = (MotionEventPackage)DataPackageFactory.peekDataPackage(4);
-        // The remainder is sent doubled. In the example above, 30 mod 7 = 2 goes out as (4, 0).
-        motionEvent.setMotionEvent(action, 2 * sendX, 2 * sendY);
+        // The remainder is sent as is. In the example above, 30 mod 7 = 2 goes out as (2, 0).
+        motionEvent.setMotionEvent(action, sendX, sendY);
         connection.getNetManager().sendPackage(motionEvent, connection.getConnectBox().user);
         
         if(DebugUtils.debug) {

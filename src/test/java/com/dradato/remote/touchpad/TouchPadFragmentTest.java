@@ -63,6 +63,16 @@ public class TouchPadFragmentTest {
 		List<String> click = host.await("motion", 3, "action", "dx", "dy");
 		assertEquals("0 0 0", click.get(0));
 		assertEquals("1 0 0", click.get(click.size() - 1));
+
+		host.box.clearMessages();
+		touch(pad, MotionEvent.ACTION_DOWN, 100, 100);
+		touch(pad, MotionEvent.ACTION_MOVE, 140, 100);
+		idle(50);
+		// 10 px right: 36, in five steps of 7 and a rest of 1 (not 2): exactly 36 in all
+		touch(pad, MotionEvent.ACTION_MOVE, 150, 100);
+		touch(pad, MotionEvent.ACTION_UP, 150, 100);
+		assertEquals(Arrays.asList("241 7 0", "241 7 0", "241 7 0", "241 7 0", "241 7 0", "241 1 0"),
+				host.await("motion", 6, "action", "dx", "dy"));
 	}
 
 	@Test
