@@ -52,12 +52,12 @@ public class DataBaseUtils {
     }
 
     /**
-     * Polls every 10 ms until no thread holds the lock. An interrupted sleep keeps polling. An
+     * Polls every 10 ms until no other thread holds the lock. An interrupted sleep keeps polling. An
      * exception from the lock checks ends the wait.
      */
     public static void waitToGetLock(SQLiteDatabase db) {
         try {
-            while (db.isDbLockedByCurrentThread() || db.isDbLockedByOtherThreads()) {
+            while (db.isDbLockedByOtherThreads()) {
                 try {
                     Thread.sleep(10);
                 } catch (Exception e) {
