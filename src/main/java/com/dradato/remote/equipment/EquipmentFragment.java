@@ -321,10 +321,10 @@ public class EquipmentFragment extends DialogFragment implements DialogInterface
 	}
 	
 	public void fillCodeAndBind(String vertifyCode){
-		codeInput1.setText("" + codeInput1) ;
-		codeInput2.setText("" + codeInput2) ;
-		codeInput3.setText("" + codeInput3) ;
-		codeInput4.setText("" + codeInput4) ;
+		codeInput1.setText("" + vertifyCode.charAt(0)) ;
+		codeInput2.setText("" + vertifyCode.charAt(1)) ;
+		codeInput3.setText("" + vertifyCode.charAt(2)) ;
+		codeInput4.setText("" + vertifyCode.charAt(3)) ;
 		bindDevice(vertifyCode) ;
 	}
 	
