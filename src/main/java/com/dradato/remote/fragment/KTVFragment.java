@@ -187,15 +187,20 @@ public class KTVFragment extends BackPressFragment
         return view;
     }
 
-    // Tag under which a pager page fragment is registered
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        removePages(this, fragments);
+    }
+
+    // Tag a FragmentPagerAdapter would give a page; the state adapter here tags none.
     public static String makeFragmentName(int viewId, int position) {
         // For view id 5 and position 2 this gives "android:switcher:5:2".
         return "android:switcher:" + viewId + ":" + position;
     }
 
     public Fragment findFragmentByPosition(int position) {
-        return getActivity().getSupportFragmentManager().findFragmentByTag(
-                makeFragmentName(viewPager.getId(), position));
+        return fragments.get(position);
     }
 
     @Override

@@ -491,10 +491,7 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
     }
 
     public Fragment findFragmentByPosition(int position) {
-        // Runs pending transactions first, so fragments committed just before this call can be
-        // found by their tag.
-        getActivity().getSupportFragmentManager().executePendingTransactions();
-        return getActivity().getSupportFragmentManager().findFragmentByTag(KTVFragment.makeFragmentName(R.id.ktv_paper, position));
+        return fragments.get(position);
     }
 
     /**

@@ -211,7 +211,7 @@ public class FragmentKTVFavorite extends BackPressFragment implements AccountLis
     OnActionClickListener actionListener = new FavoriteActionListener(this);
 
     public Fragment findFragmentByPosition(int position) {
-        return getActivity().getSupportFragmentManager().findFragmentByTag(KTVFragment.makeFragmentName(R.id.ktv_paper, position));
+        return fragments.get(position);
     }
 
     public void setBoundFragment(KTVFragment f) {
