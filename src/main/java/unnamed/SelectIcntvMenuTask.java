@@ -3,6 +3,7 @@ package unnamed;
 import com.dradato.remote.Utils.LeftMenus;
 import com.dradato.remote.equipment.EquipmentFragment;
 import com.dradato.remote.menu.MenuManager;
+import com.dradato.remote.menu.RatvMenu;
 
 public class SelectIcntvMenuTask implements Runnable {
 	final EquipmentFragment fragment;
@@ -13,7 +14,10 @@ public class SelectIcntvMenuTask implements Runnable {
 
 	@Override
 	public void run() {
-		MenuManager.getInstance().getRatvMenu().selectMenu(LeftMenus.MENU_ICNTV, 0, 0);
+		RatvMenu ratvMenu = MenuManager.getInstance().getRatvMenu();
+		if (ratvMenu != null) {
+			ratvMenu.selectMenu(LeftMenus.MENU_ICNTV, 0, 0);
+		}
 	}
 	
 }

@@ -678,7 +678,8 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener,
     }
 
     /**
-     * The guide registration made in onCreateView is removed here as well.
+     * The guide registration made in onCreateView is removed here as well, along with the menu
+     * handler and an active sensor listener.
      */
     @Override
     public void onDestroy() {
@@ -689,6 +690,14 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener,
         AccountListenerManager.getAccountListenerMangerInstance()
                 .unregisterAccountListener(this);
         GuideManager.getInstance().unRegisterGuideInterface(this);
+        if (MenuManager.getInstance().getRatvMenu() == this) {
+            MenuManager.getInstance().setRatvMenu(null);
+        }
+        if (sensorActive && sensorConnection != null) {
+            // 注销体感
+            sensorConnection.getRatvSensor().unRegisterSensorListener();
+            sensorActive = false;
+        }
     }
 
     /**
