@@ -45,6 +45,9 @@ public class AppPushFragment extends DialogFragment {
     String deviceHint;
     public View emptyView;
 
+    public AppPushFragment() {
+    }
+
     /**
      * apkDetail is set only through this constructor. If it is null, download sends nothing.
      */
