@@ -2197,6 +2197,7 @@ public final class R {
 		/** icntvpage: leftGildeEdge, rightGildeEdge, interruptValue (IndicatePagerView, HeadPagerView). */
 		public static final int[] icntvpage = { 0x7f010066, 0x7f010067, 0x7f010068 };
 		public static final int icntvpage_leftEdge = 0;
+		public static final int icntvpage_rightEdge = 1;
 		public static final int icntvpage_interruptValue = 2;
 	}
 }

@@ -54,7 +54,7 @@ public class HeadPagerView extends ViewPager {
             a = getContext().obtainStyledAttributes(attrs,
                     R.styleable.icntvpage);
             left = (int) a.getDimension(R.styleable.icntvpage_leftEdge, DEFAULT_LEFT);
-            right = (int) a.getDimension(R.styleable.icntvpage_leftEdge, DEFAULT_LEFT);
+            right = (int) a.getDimension(R.styleable.icntvpage_rightEdge, DEFAULT_RIGHT);
             interruptValue = (int) a.getDimension(R.styleable.icntvpage_interruptValue, DEFAULT_INTERRUPT_VALUE);
             if (DebugUtils.debug) {
                 Log.d(TAG, "head page edge left : " + left + " , right : " + right
@@ -62,6 +62,10 @@ public class HeadPagerView extends ViewPager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (a != null) {
+                a.recycle();
+            }
         }
         if(left <= 0){
             left = DEFAULT_LEFT;
