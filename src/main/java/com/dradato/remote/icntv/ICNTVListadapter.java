@@ -176,14 +176,17 @@ public class ICNTVListadapter extends BaseAdapter {
 
             VideoDetailItem item = getItem(position);
 
-            // Only images whose address starts with "http" are loaded. Otherwise the thumbnail is
-            // left untouched, so a recycled cell keeps its previous image.
+            // Only images whose address starts with "http" are loaded. Otherwise any pending load
+            // is cancelled and the thumbnail is cleared.
             if(item!=null && item.videoImage !=null&& item.videoImage.startsWith("http")){
                 // Uses the same 180 and 255 that size the shared ImageTransform.
                 Picasso.with(context)
                         .load(CommonUtils.convertToQiNiuUrl(item.videoImage, 2, 180, 255))
                         .transform(ICNTVListadapter.this.imageTransform)
                         .into(holder.thumbnail);
+            } else {
+                Picasso.with(context).cancelRequest(holder.thumbnail);
+                holder.thumbnail.setImageDrawable(null);
             }
 
             holder.title.setText(item.videoName);
