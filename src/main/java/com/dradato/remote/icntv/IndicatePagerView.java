@@ -74,8 +74,9 @@ public class IndicatePagerView extends ViewPager {
         try{
             TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.icntvpage);
             left = (int)typedArray.getDimension(0,DEFAULT_LEFT);
-            right = (int)typedArray.getDimension(0,DEFAULT_RIGHT);
+            right = (int)typedArray.getDimension(1,DEFAULT_RIGHT);
             interruptValue = (int)typedArray.getDimension(2, DEFAULT_INTERRUPT_VALUE);
+            typedArray.recycle();
             if(DebugUtils.debug){
                 Log.d(TAG,"head page edge left : "+left+" , right : "+right+" , interruptValue : "+interruptValue);
             }
