@@ -1,6 +1,7 @@
 package com.dradato.remote.icntv;
 
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Context;
 
 import com.dradato.remote.R;
@@ -27,11 +28,19 @@ public class ProgressManager {
     public void showWait(Context context) {
     
         // The dialog is built once with the first context given. Later calls reuse it until
-        // dismiss() clears it.
+        // dismiss() or a cancel clears it.
         if (dialog == null) {
             dialog = new ProgressDialog(context);
             dialog.setMessage(context.getString(R.string.please_wait));
             dialog.setCancelable(true);
+            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface d) {
+                    if (dialog == d) {
+                        dialog = null;
+                    }
+                }
+            });
         }
         dialog.show();
     }
