@@ -94,6 +94,7 @@ public class KTVPreviewActivity extends AnimActivity {
 
     @Override
     protected void onDestroy() {
+        dismissDialog();
         super.onDestroy();
     }
 
