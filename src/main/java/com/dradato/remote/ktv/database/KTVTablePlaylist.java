@@ -107,11 +107,22 @@ public class KTVTablePlaylist extends BaseTable {
     }
 
     public void updatePlaylist(ResponseKtvTianlaiHdCategoryInfo song, long oldPlayID) {
-        ArrayList<ResponseKtvTianlaiHdCategoryInfo> playItems =
-                new ArrayList<ResponseKtvTianlaiHdCategoryInfo>();
-        playItems.add(song);
-        // The stored row is matched by song.id through updateCategoryInfo.
-        updateCategoryInfo(playItems);
+        // The stored row is matched by oldPlayID and rewritten with the values of song.
+        ResponseKtvTianlaiHdCategoryInfo oldSong = new ResponseKtvTianlaiHdCategoryInfo();
+        oldSong.id = oldPlayID;
+        SQLiteDatabase db = null;
+        try {
+            db = getDbHelper().getWritableDatabase();
+            db.beginTransaction();
+            DataBaseUtils.updateTable(db, tableName, whereIdClause(oldSong),
+                    toContentValues(song));
+            db.setTransactionSuccessful();
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            DataBaseUtils.endDatabaseTransaction(db);
+            DataBaseUtils.closeDatabase(db);
+        }
     }
 
     public void insertCategoryInfo(ArrayList<ResponseKtvTianlaiHdCategoryInfo> playItems) {
