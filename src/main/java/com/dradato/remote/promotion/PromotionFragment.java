@@ -238,23 +238,23 @@ public class PromotionFragment extends BackPressFragment implements GuideInterfa
                     Toast.makeText(getActivity(),R.string.no_support,Toast.LENGTH_SHORT).show();
                 } else if (ACTION_VIDEO_OPEN_DETAIL.equals(action)) {
                     loadVideoDetail(info.content.body.id);
+                    actionHandled = true;
                 } else if (ACTION_OPEN_WEB.equals(action)) {
                     Intent intent = new Intent(getActivity(), PromotionWebActivity.class);
                     intent.setAction("android.intent.action.MAIN");
                     intent.putExtra("load_url", info.content.body.url);
 
                     getActivity().startActivity(intent);
+                    actionHandled = true;
                 } else if (HOTNEWS.equals(info.sort.key) || SYS.equals(info.sort.key)) {
                     Intent intent1 = new Intent(getActivity(), PromotionWebActivity.class);
                     intent1.setAction("android.intent.action.MAIN");
                     intent1.putExtra("load_url", info.content.body.url);
                     getActivity().startActivity(intent1);
+                    actionHandled = true;
                 } else {
                     Toast.makeText(getActivity(),R.string.no_support,Toast.LENGTH_SHORT).show();
                 }
-                // Set even after an unsupported-action toast, so later taps are ignored until
-                // onResume.
-                actionHandled = true;
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.dradato.remote.promotion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,6 +124,22 @@ public class HomePromotionsTest {
 		list.performItemClick(null, 4, 4);
 		assertNull(shadowOf(app).getNextStartedActivity());
 		assertEquals("Not supported on the phone yet", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void aTapOnAnUnsupportedPromotionDoesNotBlockTheNextTap() {
+		ListView list = ((PullToRefreshListView) main.findViewById(R.id.promotion_list)).getRefreshableView();
+
+		// 103 (KTV) is not on the phone: only a toast, nothing opens.
+		list.performItemClick(null, 4, 4);
+		assertEquals("Not supported on the phone yet", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(app).getNextStartedActivity());
+		// Still on Home, the video promotion 101 opens its detail screen.
+		list.performItemClick(null, 3, 3);
+		Intent video = shadowOf(app).getNextStartedActivity();
+		assertNotNull("the video promotion opened nothing", video);
+		assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
+		assertEquals("1001", video.getStringExtra("video_id"));
 	}
 
 	/** Back from the opened screen: the main screen resumes. */
