@@ -163,7 +163,7 @@ public class RoleCenterFragment extends Fragment implements AccountListener,
 		checkAccountId();
 		ArrayList<DradatoTableAccount.TbAccount> accounts = database
 				.getTable(DradatoTableAccount.class).getTbAccounts();
-		if (accounts.get(0).avatar != null && !"".equals(accounts.get(0).avatar)) {
+		if (accounts.size() > 0 && accounts.get(0).avatar != null && !"".equals(accounts.get(0).avatar)) {
 			String url = accounts.get(0).avatar;
 			// The stored avatar is converted to a 100 by 100 image URL before loading.
 			url = CommonUtils.convertToQiNiuUrl(url, 2, 100, 100);
