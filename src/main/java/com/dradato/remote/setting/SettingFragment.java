@@ -172,8 +172,8 @@ public class SettingFragment extends Fragment implements LoginListener {
 		long size = 0;
 		if (f.isDirectory()) {
 			for (File file : f.listFiles()) {
-				// the directory total is kept in int range
-				size = (int) (getFileSize(file) + size);
+				// the directory total is kept as a long
+				size = getFileSize(file) + size;
 			}
 		} else
 			size = f.length();
@@ -288,7 +288,9 @@ public class SettingFragment extends Fragment implements LoginListener {
 	
 	@Override
 	public void loginOut() {
-		connectStatusText.setText(unConnect);
+		if (connectStatusText != null) {
+			connectStatusText.setText(unConnect);
+		}
 	}
 	
 	
