@@ -49,13 +49,14 @@ public class MediaMusicFragment extends BackPressFragment {
 	 */
 	public SongListHandler itemCallback = new SongListHandler(this, this);
 	int currentPosition;
+	private Handler handler;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		mediaObserver = new DateDescComparator(this);
 		musicLoadTask = new LocalMusicLoadTask(this);
-		Handler handler = new Handler();
+		handler = new Handler();
 		// The load task is started one second after creation, through a runnable posted on the
 		// main thread.
 		handler.postDelayed(new MusicExecuteTask(this), 1000);
@@ -140,6 +141,9 @@ public class MediaMusicFragment extends BackPressFragment {
 		super.onDestroy();
 		if (DebugUtils.debug)
 			Log.d(TAG, " asytask music destory ---> ");
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+		}
 		// Only a running task is cancelled. A task that is pending or finished is left alone.
 		if (musicLoadTask != null) {
 			if (musicLoadTask.getStatus() == AsyncTask.Status.RUNNING) {
