@@ -492,11 +492,12 @@ public class PhotoGallery extends AnimActivity {
 		{
 			  m_degree = 0;
 			  m_direction = 0;
-		 	 // A ShareUtil recreated here gets no setTargetIp call, unlike the one created in
+		 	 // A ShareUtil recreated here gets the same target IP as the one created in
 		 	 // onCreate.
 		 	 if(shareUtil == null)
 		 	 {
 		 		 shareUtil = new ShareUtil(this);
+		 		 shareUtil.setTargetIp(clientName);
 		 		 shareUtil.start();
 		 	 }
 		 	 
@@ -558,6 +559,18 @@ public class PhotoGallery extends AnimActivity {
 				       displayItemList.clearAll();
 				       System.gc();
 				       displayItemList = null;
+			 }
+			 
+			 if(soundPool != null)
+			 {
+				 soundPool.release();
+				 soundPool = null;
+			 }
+			 
+			 if(workerThread != null)
+			 {
+				 workerThread.quit();
+				 workerThread = null;
 			 }
 	    }
 	    

@@ -2,6 +2,7 @@ package com.dradato.remote.share.photo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -41,6 +42,7 @@ public class PhotoGalleryTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 	private TvBox box;
 	private PhotoViewer viewer;
+	private PhotoViewer otherViewer;
 	private ActivityController<PhotoGallery> controller;
 
 	@BeforeClass
@@ -58,6 +60,9 @@ public class PhotoGalleryTest {
 		if (viewer != null) {
 			viewer.stop();
 		}
+		if (otherViewer != null) {
+			otherViewer.stop();
+		}
 		if (box != null) {
 			box.stop();
 		}
@@ -71,31 +76,8 @@ public class PhotoGalleryTest {
 		box = ShareFiles.connectBox(app);
 		viewer = PhotoViewer.start("Living room");
 
-		MediaPhotoFragment photos = (MediaPhotoFragment) ShareFiles.tab(ShareFiles.openShare(app), 0);
-		FragmentActivity host = photos.getActivity();
-		assertTrue(StandIns.idleUntil(ShareFiles.photosListed(photos, 1), 10000));
-		((ListView) photos.getView().findViewById(R.id.list_view)).performItemClick(null, 0, 0);
-		Intent started = Shadows.shadowOf(host).getNextStartedActivity();
-		assertEquals(PhotoGallery.class.getName(), started.getComponent().getClassName());
-		assertEquals("127.0.0.1", started.getStringExtra("client"));
-
-		controller = Robolectric.buildActivity(PhotoGallery.class, started).setup();
-		final PhotoGallery gallery = controller.get();
-		// the window gives the GL view its surface
-		ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(gallery.getGLView()).getFakeSurfaceHolder();
-		for (SurfaceHolder.Callback c : holder.getCallbacks()) {
-			c.surfaceCreated(holder);
-			c.surfaceChanged(holder, PixelFormat.RGBA_8888, 720, 1280);
-		}
-		// the gallery finds the photo's folder and prepares the photo's screen image
-		assertTrue(StandIns.idleUntil(new Callable<Boolean>() {
-			public Boolean call() {
-				MediaItem item = gallery.m_plugin.getGPhotoLayer() == null ? null
-						: gallery.m_plugin.getGPhotoLayer().getCurrentItem();
-				DisplayItem shown = item == null ? null : PhotoGallery.getDisplayItemsOf(gallery).get(item);
-				return shown != null && shown.getScreenBuffer() != null;
-			}
-		}, 15000));
+		final PhotoGallery gallery = openThePhoto();
+		assertTrue(StandIns.idleUntil(photoShown(gallery), 15000));
 
 		gallery.findViewById(R.id.layout_photo_share).performClick();
 
@@ -121,5 +103,65 @@ public class PhotoGalleryTest {
 			}
 		}, 5000));
 		assertArrayEquals(new byte[] { 3, 3, 3, 3, 0, 0, 0, 3, 0, 0, 0, 0, 0, 0, 0, 0 }, viewer.controls().get(0));
+	}
+
+	@Test
+	public void afterLeavingAndComingBackTheShareStillGoesToTheChosenTvOnly() {
+		FakeMediaStore.install();
+		ShareFiles.image(1, ShareFiles.jpeg("DCIM/Camera/p1.jpg", 2000000L));
+		box = ShareFiles.connectBox(app);
+		viewer = PhotoViewer.start("Living room");
+		otherViewer = PhotoViewer.start("Bedroom");
+		final PhotoGallery gallery = openThePhoto();
+
+		// the user leaves the gallery and comes back to it
+		controller.pause().stop().restart().start().resume();
+		assertTrue(StandIns.idleUntil(photoShown(gallery), 15000));
+		gallery.findViewById(R.id.layout_photo_share).performClick();
+
+		// one photo viewer gets the photo; the other, with the gallery kept to the chosen TV, does not
+		assertTrue(StandIns.idleUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return !viewer.photos().isEmpty() || !otherViewer.photos().isEmpty();
+			}
+		}, 20000));
+		assertFalse("the photo went to every TV, not only the chosen one", StandIns.idleUntil(new Callable<Boolean>() {
+			public Boolean call() {
+				return !viewer.photos().isEmpty() && !otherViewer.photos().isEmpty();
+			}
+		}, 3000));
+	}
+
+	/** Taps the photo on the share screen and shows the gallery it opens, the GL view given its surface. */
+	private PhotoGallery openThePhoto() {
+		MediaPhotoFragment photos = (MediaPhotoFragment) ShareFiles.tab(ShareFiles.openShare(app), 0);
+		FragmentActivity host = photos.getActivity();
+		assertTrue(StandIns.idleUntil(ShareFiles.photosListed(photos, 1), 10000));
+		((ListView) photos.getView().findViewById(R.id.list_view)).performItemClick(null, 0, 0);
+		Intent started = Shadows.shadowOf(host).getNextStartedActivity();
+		assertEquals(PhotoGallery.class.getName(), started.getComponent().getClassName());
+		assertEquals("127.0.0.1", started.getStringExtra("client"));
+
+		controller = Robolectric.buildActivity(PhotoGallery.class, started).setup();
+		PhotoGallery gallery = controller.get();
+		// the window gives the GL view its surface
+		ShadowSurfaceView.FakeSurfaceHolder holder = Shadows.shadowOf(gallery.getGLView()).getFakeSurfaceHolder();
+		for (SurfaceHolder.Callback c : holder.getCallbacks()) {
+			c.surfaceCreated(holder);
+			c.surfaceChanged(holder, PixelFormat.RGBA_8888, 720, 1280);
+		}
+		return gallery;
+	}
+
+	/** True once the gallery found the photo's folder and prepared the photo's screen image. */
+	private static Callable<Boolean> photoShown(final PhotoGallery gallery) {
+		return new Callable<Boolean>() {
+			public Boolean call() {
+				MediaItem item = gallery.m_plugin.getGPhotoLayer() == null ? null
+						: gallery.m_plugin.getGPhotoLayer().getCurrentItem();
+				DisplayItem shown = item == null ? null : PhotoGallery.getDisplayItemsOf(gallery).get(item);
+				return shown != null && shown.getScreenBuffer() != null;
+			}
+		};
 	}
 }
