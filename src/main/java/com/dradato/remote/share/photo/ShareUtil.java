@@ -175,9 +175,11 @@ public class ShareUtil {
             for (int i = nCount - 1; i >= 0; i--) {
                 AirClient client = clients.get(i);
 
-                byte[] svc = device.getSVC();
+                if (client.m_device_key == device.getKey())
+                    client.m_device = device;
+                byte[] svc = client.m_device.getSVC();
                 String strSVC = new String(svc);
-                if (strSVC.compareTo(SVC_GET) == 0) {
+                if (strSVC.compareTo(SVC_POST) != 0) {
                     client.m_air_device = false;
                 } else {
                     airDeviceCount++;
@@ -265,13 +267,18 @@ public class ShareUtil {
         File file = new File(PhotoGallery.TEMP_FLODER + System.currentTimeMillis() + "temp.jpg");
         try {
             FileOutputStream FOut = new FileOutputStream(file);
-            FOut.write(buffer);
-            FOut.flush();
-            FOut.close();
+            try {
+                FOut.write(buffer);
+                FOut.flush();
+            } finally {
+                FOut.close();
+            }
         } catch (Exception e) {
+            return;
         } catch (OutOfMemoryError e) {
+            return;
         }
-        // A failed write is ignored, and the URL is still served and sent.
+        // After a failed write nothing is served or sent.
         server.setRoot(file.getParent());
 
         server.start();
