@@ -115,14 +115,17 @@ public class SportAppListAdapter extends BaseAdapter {
         GameData data = getItem(position);
         if(data != null){
             holder.nameView.setText(data.gameDetail.description);
-            // Only values starting with "http" are loaded. Otherwise the icon is left untouched,
-            // so a recycled row keeps the image it last had.
+            // Only values starting with "http" are loaded. Otherwise any pending load is cancelled
+            // and the icon is cleared, so a recycled row does not keep the image it last had.
             if(data.gameDetail.gamePic != null && data.gameDetail.gamePic.startsWith("http")){
                 Picasso
                         .with(parent.getContext())
                         .load(data.gameDetail.gamePic)
                         .fit()
                         .into(holder.iconView);
+            }else{
+                Picasso.with(parent.getContext()).cancelRequest(holder.iconView);
+                holder.iconView.setImageDrawable(null);
             }
             holder.timeView.setText(inningsLabel + " : " + data.gameDetail.innings);
             holder.scoreView.setText(winningStreakLabel + " : " + data.gameDetail.winningStreak);
