@@ -93,10 +93,10 @@ public class TestKtvFragment extends Fragment {
 		scoreToggle.setOnCheckedChangeListener(new KtvNoOpCheckListener(this));
 		
 		boundVolumeBar = (SeekBar)root.findViewById(R.id.bound_volume);
-		boundVolumeBar.setOnSeekBarChangeListener(new KtvMaikVolumeSeekListener(this));
+		boundVolumeBar.setOnSeekBarChangeListener(new KtvBoundVolumeSeekListener(this));
 		
 		micVolumeBar = (SeekBar)root.findViewById(R.id.mic_volume);
-		micVolumeBar.setOnSeekBarChangeListener(new KtvBoundVolumeSeekListener(this));
+		micVolumeBar.setOnSeekBarChangeListener(new KtvMaikVolumeSeekListener(this));
 		
 		spinner =  (Spinner) root.findViewById(R.id.play_mode);
 		// The adapter is built from args, so spinner positions are always 0..4.
