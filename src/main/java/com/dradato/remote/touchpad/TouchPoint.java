@@ -118,6 +118,8 @@ public class TouchPoint extends FrameLayout {
 
 	public TouchPoint(Context context) {
 		super(context);
+		gestureManager = new GestureManager(context, gestureListener);
+		initPointTimer();
 		this.connection = RatvConnection.getInstance(context);
 	}
 
