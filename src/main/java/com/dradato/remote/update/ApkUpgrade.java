@@ -13,9 +13,11 @@ import com.calnolix.oopass.product.UpgradeApk;
 import com.dradato.remote.R;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.util.Locale;
 
 public class ApkUpgrade {
 	public static final int CONNECT_TIMEOUT = 30000;
@@ -80,6 +82,7 @@ public class ApkUpgrade {
 				apkInfo = product.getNewVersion();
 			} catch (OoPassException exception) {
 				// if update detect failed, just ignore
+				return result;
 			}
 			if (apkInfo != null) {
 				promptUpgrade(context, apkInfo);
@@ -114,6 +117,9 @@ public class ApkUpgrade {
 			connection.setConnectTimeout(CONNECT_TIMEOUT);
 			connection.connect();
 			length = connection.getHeaderFieldInt(HTTP_CONTENT_LENGTH, -1);
+			if (connection instanceof HttpURLConnection) {
+				((HttpURLConnection) connection).disconnect();
+			}
 			if (length == 0) {
 				// do not download empty file...
 				return;
@@ -154,7 +160,7 @@ public class ApkUpgrade {
 		NetworkInfo info = connectivity.getActiveNetworkInfo();
 		if (info != null && info.isConnected()) {
 			String typeName = info.getTypeName();
-			if (typeName.toLowerCase().equals("wifi")) {
+			if (typeName.toLowerCase(Locale.US).equals("wifi")) {
 				return true;
 			} else {
 				return false;

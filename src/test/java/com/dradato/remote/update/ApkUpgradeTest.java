@@ -22,6 +22,7 @@ import com.dradato.remote.setting.SettingFragmentTest;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Locale;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -83,5 +84,23 @@ public class ApkUpgradeTest {
 		NotificationManager notifications = (NotificationManager) settings.getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
 		assertNotNull(notifications.getNotificationChannel(UpdateManager.TAG));
 		assertEquals(0, shadowOf(notifications).size());
+	}
+
+	@Test
+	public void theUpdateIsFoundOnWifiWithATurkishDefaultLocale() throws Exception {
+		SettingFragment settings = SettingFragmentTest.open(SettingFragmentTest.main());
+		StandIns.onNetwork(ConnectivityManager.TYPE_WIFI, "WIFI");
+		Locale before = Locale.getDefault();
+		try {
+			// "WIFI" lowercased in Turkish is "wıfı" (dotless i)
+			Locale.setDefault(new Locale("tr", "TR"));
+			settings.getView().findViewById(R.id.check_layout).performClick();
+			StandIns.waitFor("the update", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+		} finally {
+			Locale.setDefault(before);
+		}
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+		assertTrue(message, message.startsWith(settings.getString(R.string.update_version_detected_message, "1.1")));
 	}
 }
