@@ -146,6 +146,7 @@ public class CustomVerticalSeekBar extends FrameLayout {
 			if(progressListener != null) {
 				progressListener.onDraggUp();
 			}
+			dragging = false;
 			getParent().requestDisallowInterceptTouchEvent(false);
 			break;
 		}
@@ -163,6 +164,9 @@ public class CustomVerticalSeekBar extends FrameLayout {
 		int p = (int) (max * progress);
 		p = p<=0 ? 0 : p;
 		p = p>=max ? max : p;
+		if(notify) {
+			this.progress = p;
+		}
 		
 		if(notify && progressListener != null) {
 			progressListener.onProgressChanged(p);
