@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Vibrator;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.widget.Toast;
 
 import com.dradato.remote.R;
 import com.google.zxing.BarcodeFormat;
@@ -93,9 +94,15 @@ public class CaptureActivity extends Activity implements SurfaceHolder.Callback 
 		try {
 			CameraManager.get().openDriver(surfaceHolder);
 		} catch (IOException ioe) {
+			Toast.makeText(this, "Camera unavailable", Toast.LENGTH_LONG).show();
+			setResult(RESULT_CANCELED);
+			finish();
 			return;
 		} catch (RuntimeException e) {
 			// the camera is in use or missing
+			Toast.makeText(this, "Camera unavailable", Toast.LENGTH_LONG).show();
+			setResult(RESULT_CANCELED);
+			finish();
 			return;
 		}
 		if (handler == null) {
