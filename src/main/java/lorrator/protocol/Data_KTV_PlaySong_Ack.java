@@ -44,7 +44,9 @@ public class Data_KTV_PlaySong_Ack extends NetDataJSON {
             // Unparsable JSON still returns true, and the fields keep their previous values.
             try { obj = new JSONObject(jsonStr);} catch (JSONException jex){ return result;}
             // Each key is read on its own, so a missing key leaves only that field unchanged.
-            try { mID = obj.getString("songId");} catch (JSONException jex) {}
+            try { mID = obj.getString("songID");} catch (JSONException jex) {
+                try { mID = obj.getString("songId");} catch (JSONException jex2) {}
+            }
             try { mName = obj.getString("songName");} catch (JSONException jex) {}
             try { mArtist = obj.getString("songArtist");} catch (JSONException jex) {}
             try { mResult = obj.getBoolean("result");} catch (JSONException jex) {}
