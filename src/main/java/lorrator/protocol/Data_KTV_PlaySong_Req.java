@@ -39,7 +39,7 @@ public class Data_KTV_PlaySong_Req extends NetDataJSON {
             // untouched.
             try { obj = new JSONObject(jsonStr);} catch (JSONException jex){ return result;}
             // A missing key leaves only that field as it was.
-            try { mID = obj.getString("songId");} catch (JSONException jex) {}
+            try { mID = obj.getString("songID");} catch (JSONException jex) {}
             try { mName = obj.getString("songName");} catch (JSONException jex) {}
             try { mArtist = obj.getString("songArtist");} catch (JSONException jex) {}
         }
