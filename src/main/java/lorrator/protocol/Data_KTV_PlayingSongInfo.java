@@ -40,7 +40,7 @@ public class Data_KTV_PlayingSongInfo extends NetDataJSON {
             // unchanged.
             try { obj = new JSONObject(jsonStr);} catch (JSONException jex){ return result;}
             // Keys are read one at a time, so an absent key skips only its own field.
-            try { mID = obj.getString("songId");} catch (JSONException jex) {}
+            try { mID = obj.has("songID") ? obj.getString("songID") : obj.getString("songId");} catch (JSONException jex) {}
             try { mName = obj.getString("songName");} catch (JSONException jex) {}
             try { mArtist = obj.getString("songArtist");} catch (JSONException jex) {}
         }
