@@ -209,7 +209,7 @@ public class GL11SurfaceView extends SurfaceView implements SurfaceHolder.Callba
 				requested = true;
 				lock.notifyAll();
 				long end = SystemClock.uptimeMillis() + 1000;
-				while (!has && created && !exit && isAlive() && Thread.currentThread() != this) {
+				while (!has && created && isAlive() && Thread.currentThread() != this) {
 					long left = end - SystemClock.uptimeMillis();
 					if (left <= 0)
 						break;
@@ -324,7 +324,7 @@ public class GL11SurfaceView extends SurfaceView implements SurfaceHolder.Callba
 				gl = (GL11) context.getGL();
 			} catch (Throwable t) {
 				Log.w(TAG, "no EGL here, the renderer runs without GL: " + t);
-				egl = null;
+				releaseContext();
 				surface = null;
 				gl = null;
 			}
