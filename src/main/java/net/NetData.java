@@ -78,6 +78,11 @@ public abstract class NetData {
 					if (DEBUG) {
 						Log.i("NetData", "size["+i+"]:" + sz[i]);
 					}
+					if (sz[i] < 0 || sz[i] > len - dataPos - 4) {
+						log("item size error!" + sz[i]);
+						sz = null;
+						break;
+					}
 				} catch (IndexOutOfBoundsException e) {
 					sz = null;
 					break;
