@@ -80,7 +80,7 @@ public class NetDataContainer extends NetData {
 
 		do {
 			sz = checkBytes(bytes);
-			if (sz == null) {
+			if (sz == null || sz.length == 0) {
 				break;
 			}
 
@@ -89,7 +89,7 @@ public class NetDataContainer extends NetData {
 			System.arraycopy(bytes, pos, tmp, 0, sz[0]);
 
 			num = Util.byteArrayToInt(tmp);
-			if (num < 0 || num > sz.length - 1) {
+			if (num < 0 || num > sz.length - 1 || num % 2 != 0) {
 				break;
 			}
 			mChildren = new NetData[num / 2];
