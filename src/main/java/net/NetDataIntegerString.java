@@ -96,7 +96,7 @@ public class NetDataIntegerString extends NetData {
 					i = Utils.byteArrayToInt(tmp);
 				
 					pos += sz[0];
-					if (sz[1] > 0) {
+					if (sz[1] >= 0) {
 						tmp = new byte[sz[1]];
 						System.arraycopy(bytes, pos, tmp, 0, sz[1]);
 						try {
