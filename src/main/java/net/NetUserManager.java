@@ -80,7 +80,7 @@ public class NetUserManager {
 	}
 
 	public NetUser update(SdspClient client) {
-		log("update " + client.getName());
+		log("update " + (client != null ? client.getName() : null));
 		synchronized (this.users) {
 			if (client != null) {
 				for (NetUser user : this.users) {
@@ -111,7 +111,7 @@ public class NetUserManager {
 	}
 
 	public NetUser get(SdspClient client) {
-		SocketAddress address = client.getAddress();
+		SocketAddress address = client != null ? client.getAddress() : null;
 		if (address == null)
 			return null;
 		synchronized (this.users) {
