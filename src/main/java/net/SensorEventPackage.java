@@ -26,10 +26,10 @@ public class SensorEventPackage extends DataPackage {
 		byte[] buffer = Utils.intToByteArray(this.sensorType);
 		System.arraycopy(buffer, 0, data, offset, 4);
 		offset += 4;
-		buffer = Utils.intToByteArray(this.sensorData.length);
+		buffer = Utils.intToByteArray(this.sensorData == null ? 0 : this.sensorData.length);
 		System.arraycopy(buffer, 0, data, offset, 4);
 		offset += 4;
-		for (int i = 0; i < this.sensorData.length; i++) {
+		for (int i = 0; this.sensorData != null && i < this.sensorData.length; i++) {
 			buffer = Utils.floatToByteArray(this.sensorData[i]);
 			System.arraycopy(buffer, 0, data, offset, 4);
 			offset += 4;
