@@ -266,7 +266,7 @@ public class Utils
 			ex.printStackTrace();
 		}
 
-		return bytes;// default if no network
+		return bytes != null && bytes.length == 4 ? bytes : new byte[4];// default if no network
 	}
 
 	/**
@@ -331,7 +331,7 @@ public class Utils
 			ex.printStackTrace();
 		}
 
-		return bytes;
+		return bytes != null && bytes.length == 4 ? bytes : new byte[4];
 	}
 
 	protected static byte[] encryptData(int username, byte[] data)
