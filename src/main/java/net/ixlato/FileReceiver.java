@@ -191,7 +191,7 @@ public class FileReceiver implements NetDataReceiverListener {
 			net.sendPackage(peekPackage, peer);
 
 			destroy = true;
-			for (int i = index; i < receivedBlocks.length; ++i) {
+			for (int i = 0; i < receivedBlocks.length; ++i) {
 				if (receivedBlocks[i] != -1) {
 					destroy = false;
 				}
