@@ -184,6 +184,9 @@ public class WifiHelper {
 		try {
 			setWifiApEnabledMethod.invoke(wifiManager, null, enabled);
 		} catch (Exception e) {
+			if (enabled && (ret == WifiManager.WIFI_STATE_ENABLED || ret == WifiManager.WIFI_STATE_ENABLING)) {
+				wifiManager.setWifiEnabled(true);
+			}
 		}
 	}
 
@@ -330,6 +333,10 @@ public class WifiHelper {
 				try {
 					setWifiApEnabledMethod.invoke(wifiManager, wifiApConfiguration, true);
 				} catch (Exception e) {
+					try {
+						setWifiApEnabledMethod.invoke(wifiManager, null, true);
+					} catch (Exception e2) {
+					}
 				}
 			} else {
 				try {
