@@ -86,6 +86,14 @@ public class WifiScanner {
 		synchronized (listeners) {
 			listeners.clear();
 		}
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
+		if (scanTask != null) {
+			scanTask.cancel();
+			scanTask = null;
+		}
 		if (scanReceiver != null) {
 			context.unregisterReceiver(scanReceiver);
 			scanReceiver = null;
