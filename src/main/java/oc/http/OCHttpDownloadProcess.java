@@ -19,7 +19,7 @@ import unnamed.TempFileKey;
  * sent back to 0.
  */
 public class OCHttpDownloadProcess extends Module {
-    public static final String TAG = "OC HTTP Download Task [%d)] - <%t>";
+    public static final String TAG = "OC HTTP Download Task [%d)] - <%d>";
 
     public TempFileKey task;
     public ResultListener listener;
