@@ -74,6 +74,7 @@ public class ModuleHandler  extends Handler {
 				// The timer restarts only when the interval changes. Every event then counts from
 				// now, so none fires at once.
 				if(module.childState != interval){
+					module.removeMessages(-5);
 					module.childState = interval;
 					long curTime = SystemClock.uptimeMillis();
 					for (TimeEvent to : module.timeEvents) {
