@@ -31,6 +31,12 @@ public class OCServiceConnection implements ServiceConnection {
 		} catch (SecurityException e) {
 			bound = false;
 		}
+		if (!bound) {
+			try {
+				context.unbindService(this);
+			} catch (IllegalArgumentException e) {
+			}
+		}
 		return bound;
 	}
 
