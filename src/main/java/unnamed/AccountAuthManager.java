@@ -194,9 +194,13 @@ public class AccountAuthManager {
     /**
      * Yields a token only for error codes 821 to 823 when an auth row is stored; every other case
      * returns null. The refresh response is first passed back through this method, so a token
-     * error on the refresh triggers another refresh.
+     * error on the refresh triggers one more refresh, whose response is not passed back again.
      */
     private String refreshAccessToken(String responseJson, Context context) {
+		return refreshAccessToken(responseJson, context, true);
+	}
+
+	private String refreshAccessToken(String responseJson, Context context, boolean allowNestedRefresh) {
 		String accessToken = null;
 		boolean bLogin = false;
 		if(UtilsString.guessJson(responseJson)) {
@@ -223,8 +227,8 @@ public class AccountAuthManager {
 							// thread, never the main thread.
 							ResponseBase responseAccessToken = controller.runInSameThread();
 							String tokenJson = null;
-							if(responseAccessToken != null) {
-								tokenJson = refreshAccessToken(responseAccessToken.toJson().toString(), context);
+							if(responseAccessToken != null && allowNestedRefresh) {
+								tokenJson = refreshAccessToken(responseAccessToken.toJson().toString(), context, false);
 							}
 							if(!TextUtils.isEmpty(tokenJson)) {
 								if(UtilsString.guessJson(tokenJson)) {
@@ -242,6 +246,10 @@ public class AccountAuthManager {
 									catch(JSONException e) {
 										e.printStackTrace();
 									}
+								}
+								else {
+									accessToken = tokenJson;
+									bLogin = true;
 								}
 							}
 							else {
