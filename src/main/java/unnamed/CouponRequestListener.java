@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.calnolix.rapoosdk.model.ResponseBase;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.activity.MainActivity;
 import com.dradato.remote.manager.ErrorManager;
@@ -44,13 +45,14 @@ public class CouponRequestListener implements DradatoServiceResultListener {
         if (DebugUtils.debug) {
             Log.d("MainActivity", "requestAccountCoupon error " + msg);
         }
-        // Any parse or lookup failure leaves message null. The toast is still shown with it.
+        // Any parse or lookup failure falls back to the server error text.
         String message = null;
         try {
             int errorCode = new JSONObject(msg).getInt("errorCode");
             message = ErrorManager.getInstance().getErrorMessage(errorCode, activity);
         } catch (Exception e) {
             e.printStackTrace();
+            message = activity.getString(R.string.error_server);
         }
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
     }
