@@ -29,7 +29,7 @@ public class DeviceInfoReceiver implements NetDataReceiverListener {
 
 	@Override
 	public void run(int i, ByteBufferPackage byteBufferPackage, NetUser user) {
-		if (DebugUtils.debug) {
+		if (DebugUtils.debug && user != null) {
 			Log.d(RatvConnection.getTag(),
 					" netmanager createDeviceInfoTrigger run" + user.getName());
 		}
