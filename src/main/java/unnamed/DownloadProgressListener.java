@@ -49,10 +49,16 @@ public class DownloadProgressListener extends BackgroundData.OnBackgroundListene
 
             try {
                 // Waits 500 to 999 ms. For example, a random value of 312.7 gives 312 + 500 = 812
-                // ms. An interrupt only shortens the wait; the retry still happens.
+                // ms. An interrupt ends the download without a retry.
                 Thread.sleep((long) random + 500);
             } catch (InterruptedException exception) {
-                // do nothing
+                Thread.currentThread().interrupt();
+                UtilsPackageManager.MyDownLocadThread.getHeartBeatTask(this.downloadThread).end();
+                this.downloadThread.finished = true;
+                this.listenerData.finished = true;
+                super.onFinished(errorMessage);
+                UtilsPackageManager.MyDownLocadThread.notifyDownloadState(this.downloadThread);
+                return;
             }
 
             // Passes this listener again, so the retry's callbacks come back here.
