@@ -61,6 +61,7 @@ public class FavouriteResponseListener implements DradatoServiceResultListener {
 	@Override
 	public void OnError(String arg0) {
 		fragment.videos.clear();
+		fragment.adapter.notifyDataSetChanged();
 		if (DebugUtils.debug) {
 			Log.e(ICNTVCollectionFragment.TAG, "get favorite video error : " + arg0);
 		}
