@@ -115,8 +115,8 @@ public class GalleryPager extends BaseMediaLoader
   {
     int j = this.callback.getWidth();
     int i = this.callback.getHeight();
-    // Cached slot sizes are dropped only when both width and height differ from the cached values.
-    if ((j != this.viewWidth) && (i != this.viewHeight))
+    // Cached slot sizes are dropped when either width or height differs from the cached values.
+    if ((j != this.viewWidth) || (i != this.viewHeight))
     {
       resetSlots();
       this.scale = 1.0F;
@@ -665,7 +665,7 @@ public class GalleryPager extends BaseMediaLoader
           localMediaItem = this.mediaSet.getChildren(k);
           this.visibleItems.add(localMediaItem);
         }
-        k = this.currentIndex + i - 1;
+        k = this.currentIndex - i - 1;
         if ((k >= 0) && (k < j))
         {
           localMediaItem = this.mediaSet.getChildren(k);
