@@ -73,8 +73,7 @@ public class HistoryAdapter extends BaseAdapter {
 
 		VideoDetailItem videoItem = getVideoItem(i);
 
-		// Only addresses starting with http are loaded; otherwise the image view keeps its
-		// previous content.
+		// Only addresses starting with http are loaded; otherwise the image view is cleared.
 		if (videoItem.videoImage != null && videoItem.videoImage.startsWith("http")) {
 			Picasso.with(fragment.getActivity()).load(
 							CommonUtils.convertToQiNiuUrl(
@@ -84,6 +83,9 @@ public class HistoryAdapter extends BaseAdapter {
 									255
 							))
 					.transform(imageTransform).into(holder.image);
+		} else {
+			Picasso.with(fragment.getActivity()).cancelRequest(holder.image);
+			holder.image.setImageDrawable(null);
 		}
 
 		holder.title.setText(videoItem.videoName);
