@@ -74,9 +74,13 @@ public class HttpDownloadTask extends EventProcess {
 		HttpGet request = createRangeGet(0, 0);
 
 		DefaultHttpClient httpClient = null;
+		DefaultHttpClient httpClient2 = null;
 		boolean ready = false;
 
 		try {
+			if (request == null) {
+				throw new ClientProtocolException("URL Error");
+			}
 			httpClient = new DefaultHttpClient();
 			HttpResponse response = httpClient.execute(request);
 			if (response.getStatusLine() != null) {
@@ -97,7 +101,8 @@ public class HttpDownloadTask extends EventProcess {
 
 							// resume the download from the bytes already on disk
 							request = createRangeGet(f.length(), fTotalLen);
-							HttpResponse response2 = new DefaultHttpClient().execute(request);
+							httpClient2 = new DefaultHttpClient();
+							HttpResponse response2 = httpClient2.execute(request);
 							if (!isSuccessCode(response2.getStatusLine().getStatusCode())) {
 								ready = false;
 								response2.getEntity().consumeContent();
@@ -145,6 +150,12 @@ public class HttpDownloadTask extends EventProcess {
 		if (ready) {			
 			process.setState(3);			
 		}else{
+			if (httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
+			if (httpClient2 != null) {
+				httpClient2.getConnectionManager().shutdown();
+			}
 			process.setState(0);
 			
 			ResultReporter.reportError(
