@@ -15,7 +15,7 @@ class ImageSlot
   {
     this.owner = paramGalleryPager;
     this.width = -1;
-    this.height = 1;
+    this.height = -1;
     this.sourceWidth = -1;
     this.sourceHeight = -1;
   }
