@@ -19,7 +19,7 @@ public class QQLoginCallback extends QqLoginListener {
    protected void onJsonComplete(JSONObject response) {
       if (DebugUtils.debug) {
          Log.d(AccountCheck.TAG, "tencent login complete \uff0c mTencent.isSessionValid() - "
-               + AccountCheck.mTencent.isSessionValid());
+               + (AccountCheck.mTencent != null && AccountCheck.mTencent.isSessionValid()));
       }
       if (AccountCheck.mTencent != null && AccountCheck.mTencent.isSessionValid()) {
          if (DebugUtils.debug) {
