@@ -42,8 +42,6 @@ class QQLoginResultListener implements ResultListener {
       outer.account.listenerManager.loginSuccess();
       outer.account.inputEnabled = true;
       DradatoTableAccount.TbAccount tbAccount = tbAccountList.get(0);
-      outer.account.listenerManager.loginSuccess();
-      outer.account.inputEnabled = true;
       ResponseAccountLogin loginInfo = (ResponseAccountLogin)response;
       if (loginInfo.accountId != null) {
          ArrayList<BaseTable> list= outer.account.database.tables;

@@ -174,6 +174,30 @@ public class AccountCheckTest {
 	}
 
 	@Test
+	public void aQqSignInTellsTheAccountListenersOnce() throws Exception {
+		final int[] logins = new int[1];
+		AccountListener counter = new AccountListener() {
+			public void registerSuccess() {
+			}
+
+			public void loginSuccess() {
+				logins[0]++;
+			}
+
+			public void loginOut() {
+			}
+		};
+		AccountListenerManager.getAccountListenerMangerInstance().registerAccountListener(counter);
+		try {
+			tap(R.id.qq_login);
+			mainScreen();
+			assertEquals(1, logins[0]);
+		} finally {
+			AccountListenerManager.getAccountListenerMangerInstance().unregisterAccountListener(counter);
+		}
+	}
+
+	@Test
 	public void signsInWithWeibo() throws Exception {
 		tap(R.id.weibo_login);
 		mainScreen();
