@@ -32,12 +32,13 @@ public class ResourceCopyThread extends Thread {
 	public void run()
 	{
 		int i;
-		BufferedOutputStream bufferedoutputstream;
+		BufferedOutputStream bufferedoutputstream = null;
 		BufferedInputStream bufferedinputstream;
 		byte buffer[];
+		InputStream inputstream = null;
 		try
 		{
-			InputStream inputstream = PhotoPlugin.getGalleryOf(plugin).getResources().openRawResource(0x7f050003);
+			inputstream = PhotoPlugin.getGalleryOf(plugin).getResources().openRawResource(0x7f050003);
 			bufferedoutputstream = new BufferedOutputStream(new FileOutputStream("sdcard/player.png"));
 			bufferedinputstream = new BufferedInputStream(inputstream);
 			buffer = new byte[1024];
@@ -68,7 +69,13 @@ public class ResourceCopyThread extends Thread {
 		}
 		catch(Exception exception)
 		{
+			exception.printStackTrace();
 			plugin.loaded = true;
+		}
+		finally
+		{
+			try { if(bufferedoutputstream != null) bufferedoutputstream.close(); } catch(Exception e) { }
+			try { if(inputstream != null) inputstream.close(); } catch(Exception e) { }
 		}
 	}
 }
