@@ -88,6 +88,7 @@ public class RoleCenterMenuAdapter extends BaseAdapter
         {
             convertView.setVisibility(View.VISIBLE);
             menuItemStyle = item.type;
+            holder.title.setVisibility(View.VISIBLE);
             holder.title.setText(item.title);
             holder.title.setBackgroundColor(0);
         }
@@ -98,19 +99,24 @@ public class RoleCenterMenuAdapter extends BaseAdapter
             holder.icon.setVisibility(View.INVISIBLE);
             break;
         case 1:
+            holder.icon.setVisibility(View.VISIBLE);
             holder.icon.setBackgroundResource(2130837793);
             break;
         case 2:
+            holder.icon.setVisibility(View.VISIBLE);
             holder.icon.setBackgroundResource(2130837839);
             break;
         case 3:
+            holder.icon.setVisibility(View.VISIBLE);
             holder.icon.setBackgroundResource(2130837728);
             break;
         // Types 4 and 5 use the same icon.
         case 4:
+            holder.icon.setVisibility(View.VISIBLE);
             holder.icon.setBackgroundResource(2130837803);
             break;
         case 5:
+            holder.icon.setVisibility(View.VISIBLE);
             holder.icon.setBackgroundResource(2130837803);
             break;
         // Other types leave the icon from whatever row this view showed before.
