@@ -98,7 +98,7 @@ public class SaveAvatarTask extends AsyncTask {
                 HttpURLConnection urlConnection = (HttpURLConnection) avatarUrl.openConnection();
                 // 10 * 1000 ms = 10 s to connect. No read timeout is set.
                 urlConnection.setConnectTimeout(10 * 1000);
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.setDoInput(true);
                 urlConnection.connect();
                 ins = urlConnection.getInputStream();
