@@ -55,7 +55,7 @@ public class SplashDownloadTask extends AsyncTask {
                 HttpURLConnection urlConnection = (HttpURLConnection) urlAddress.openConnection();
                 // 10 * 1000 ms = 10 s to connect. No read timeout is set.
                 urlConnection.setConnectTimeout(10 * 1000);
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.setDoInput(true);
                 urlConnection.connect();
                 ins = urlConnection.getInputStream();
