@@ -34,10 +34,11 @@ public class TouchPointGestureListener extends GestureListener {
 
 	@Override
 	public void onTouchUp(float x, float y, int pointerId) {
-		// No ACTION_UP reaches the move handler here, so any unsent delta is dropped at the next
-		// touch down.
+		// A drag ends with ACTION_UP to the move handler, so any unsent delta is delivered.
 		switch(touchPoint.segmentCount){
 		case 1:
+            TouchPoint.getPointTimer(touchPoint).handleTouchMove(MotionEvent.ACTION_UP,
+                    x - touchPoint.touchOffsetX, y - touchPoint.touchOffsetY, 0);
             touchPoint.touchOffsetX = x;
             touchPoint.touchOffsetY = y;
             break;

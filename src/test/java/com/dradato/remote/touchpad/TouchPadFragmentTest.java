@@ -100,6 +100,14 @@ public class TouchPadFragmentTest {
 		touch(scroll, MotionEvent.ACTION_UP, 18, 130);
 		assertEquals(Arrays.asList("9 0 1", "9 0 1", "9 0 0"), host.await("motion", 3, "action", "dx", "dy"));
 
+		host.box.clearMessages();
+		touch(scroll, MotionEvent.ACTION_DOWN, 18, 100);
+		touch(scroll, MotionEvent.ACTION_MOVE, 18, 110);
+		// a quick swipe: the up comes before the next send interval, and the scroll goes out on it
+		touch(scroll, MotionEvent.ACTION_MOVE, 18, 130);
+		touch(scroll, MotionEvent.ACTION_UP, 18, 130);
+		assertEquals(Arrays.asList("9 0 1", "9 0 1", "9 0 0"), host.await("motion", 3, "action", "dx", "dy"));
+
 		View volume = root.findViewById(R.id.left_touch_point);
 		int step = volume.getHeight() / 50;
 		touch(volume, MotionEvent.ACTION_DOWN, 18, 200);
