@@ -98,6 +98,12 @@ public class MediaShareFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BackPressFragment.removePages(this, fragments);
+    }
+
 	/**
 	 * Supplies the pages and tab icons for MediaShareFragment. The number of pages comes from TITLES,
 	 * not from the owner's fragments list.
