@@ -56,4 +56,9 @@ public class TimeEvent {
 		}
 		return ret;
 	}
+
+	@Override
+	public int hashCode() {
+		return eventName.hashCode();
+	}
 }

@@ -168,6 +168,11 @@ public class ResponseBuyProductsGet extends ResponseAutoTransBase {
 		        }
 		    }
 
+		    @Override
+		    public int hashCode() {
+		        return Long.valueOf(id).hashCode();
+		    }
+
 			public static class OptionItem extends ResponseAutoTransBase {
 
 			    public long id;
@@ -295,6 +300,12 @@ public class ResponseBuyProductsGet extends ResponseAutoTransBase {
 		            return false;
 		        }
 		        return false;
+		    }
+
+		    @Override
+		    public int hashCode() {
+		        String name = optionItem.optionValue.name;
+		        return name != null ? name.hashCode() : 0;
 		    }
 		}
 	}
