@@ -82,7 +82,7 @@ public class ResponseAppStoreApkList  extends ResponseBase  {
 		try {
 			json = super.toJson();
 			
-			// update_date is read by fromJson but not written here.
+			json.put("update_date", update_date);
 			json.put("total", total);
 			json.put("result", result);
 			// org.json drops order and keyword when they are null.
