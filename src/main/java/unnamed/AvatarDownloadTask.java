@@ -62,6 +62,7 @@ public class AvatarDownloadTask extends AsyncTask<String, Integer, Boolean> {
                 Log.d(AccountCheck.TAG, " save account avatar error ");
             }
         }
+        database.close();
         activity.progressDialog.dismiss();
         if (failed) {
             activity.resetPanel.setVisibility(View.VISIBLE);
@@ -99,7 +100,7 @@ public class AvatarDownloadTask extends AsyncTask<String, Integer, Boolean> {
                 HttpURLConnection conn = (HttpURLConnection) getUrl.openConnection();
                 conn.setConnectTimeout(10000);
 
-                conn.setDoOutput(true);
+                conn.setDoOutput(false);
                 conn.setDoInput(true);
                 conn.connect();
                 is = conn.getInputStream();

@@ -38,7 +38,7 @@ public class DownloadBigHeadRunnable implements Runnable {
                 URL url = new URL(uri);
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.setConnectTimeout(10000);
-                conn.setDoOutput(true);
+                conn.setDoOutput(false);
                 conn.setDoInput(true);
                 conn.connect();
                 inputStream = conn.getInputStream();

@@ -71,6 +71,7 @@ public class SaveAvatarTask extends AsyncTask {
                 Log.d("MainActivity", " save account avatar error ");
             }
         }
+        database.close();
     }
 
     protected Boolean downloadAvatar(String... params) {
