@@ -220,11 +220,12 @@ public class AccountInfo extends DialogFragment implements HeadPhotoListener {
         // into both.
         loadName();
 
-        // get(0) requires an account row. Here the raw avatar URL is loaded, and an empty string
-        // is skipped. loadHeadPhoto instead converts the URL to 100 by 100 and checks only for
-        // null.
-        DradatoTableAccount.TbAccount tbAccount = (DradatoTableAccount.TbAccount)db.getTable(DradatoTableAccount.class).getTbAccounts().get(0);
-        if (tbAccount.avatar != null && !"".equals(tbAccount.avatar)) {
+        // An empty account table skips the photo. Here the raw avatar URL is loaded, and an empty
+        // string is skipped. loadHeadPhoto instead converts the URL to 100 by 100 and checks only
+        // for null.
+        ArrayList<DradatoTableAccount.TbAccount> accounts = db.getTable(DradatoTableAccount.class).getTbAccounts();
+        DradatoTableAccount.TbAccount tbAccount = accounts.size() > 0 ? accounts.get(0) : null;
+        if (tbAccount != null && tbAccount.avatar != null && !"".equals(tbAccount.avatar)) {
 
             String url = tbAccount.avatar;
             Picasso.with(getActivity()).load(url).
