@@ -59,6 +59,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.json.JSONObject;
@@ -718,7 +719,7 @@ public class MainActivity extends BaseSlideMenuActivity {
 		if (info != null && info.isConnected()) {
 			// True only for an active, connected network whose type name is "wifi" in any case.
 			// Mobile data returns false.
-			if (info.getTypeName().toLowerCase().equals("wifi")) {
+			if (info.getTypeName().toLowerCase(Locale.US).equals("wifi")) {
 				return true;
 			}
 		}
