@@ -87,6 +87,7 @@ public class VideoAdapter extends BaseAdapter
         }
         else
         {
+            Picasso.with(fragment.getActivity()).cancelRequest(holder.coverImage);
             holder.coverImage.setImageBitmap(null);
         }
         holder.titleView.setText(item.videoName);

@@ -77,6 +77,9 @@ public class VideoSearchAdapter extends BaseAdapter {
 			Picasso.with(parent.getContext())
 			.load(CommonUtils.convertToQiNiuUrl(videoItem.videoImage, 2, 180, 255))
 			.transform(imageTransform).into(holder.imageView);
+		} else {
+			Picasso.with(parent.getContext()).cancelRequest(holder.imageView);
+			holder.imageView.setImageDrawable(null);
 		}
 		holder.nameView.setText(videoItem.videoName);
 		return convertView;
