@@ -36,7 +36,7 @@ public class NetDataInteger extends NetData {
 	    int[] tmp;
 	    
 	    do {
-	        if ((tmp = checkBytes(bytes)) == null) {
+	        if ((tmp = checkBytes(bytes)) == null || tmp.length == 0) {
 	            break;
 	        }
 	        

@@ -55,7 +55,7 @@ public class NetDataIntegers extends NetData {
 		
 		do {
 			sz = checkBytes(bytes);
-			if (sz == null) {
+			if (sz == null || sz.length == 0) {
 				break;
 			}
 

@@ -50,7 +50,7 @@ public class NetDataString extends NetData {
 	@Override
 	public boolean fromBytes(byte[] data) {
 		int[] headerInfo = checkBytes(data);
-		if (headerInfo == null) return false;
+		if (headerInfo == null || headerInfo.length == 0) return false;
 		
 		int offset = 16 + headerInfo.length * 4;
 		byte[] tempByteArray = new byte[headerInfo[0]];
