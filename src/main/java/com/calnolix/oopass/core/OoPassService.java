@@ -195,6 +195,8 @@ public class OoPassService {
 				throw new RuntimeException(e);
 			} catch (IOException e) {
 				throw new OoPassException(202, "network error", e);
+			} finally {
+				client.getConnectionManager().shutdown();
 			}
 
 			JSONObject jsonResult;
