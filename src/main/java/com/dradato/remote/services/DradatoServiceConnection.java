@@ -257,6 +257,10 @@ public class DradatoServiceConnection {
 	 * @return 如 token 刷新成功，返回新的 token；否则返回 null
 	 */
 	private String refreshAccessToken(String responseData, Context context) {
+		return refreshAccessToken(responseData, context, true);
+	}
+
+	private String refreshAccessToken(String responseData, Context context, boolean renewAgain) {
 
 		String newToken = null;
 
@@ -302,11 +306,11 @@ public class DradatoServiceConnection {
 								.getController(requestAccountAccessToken,
 										context).runInSameThread();
 						String accessTokenResponseDataString = null;
-						if (result != null) {
-							// The renewal reply goes back through this same method, so an expiry
-							// code inside it is handled again here.
+						if (result != null && renewAgain) {
+							// The renewal reply goes back through this method once, so an expiry
+							// code in it gets one more renewal and 2009 ends the session.
 							accessTokenResponseDataString = refreshAccessToken(
-									result.toJson().toString(), context);
+									result.toJson().toString(), context, false);
 						}
 
 						if (!TextUtils
@@ -329,6 +333,8 @@ public class DradatoServiceConnection {
 								} catch (JSONException e) {
 									e.printStackTrace();
 								}
+							} else {
+								newToken = accessTokenResponseDataString;
 							}
 
 						} else if (result != null) {
