@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.calnolix.rapoosdk.appstore.business.appstore.ResponseAppStoreApkDetail;
 import com.calnolix.rapoosdk.model.ResponseBase;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.CommonUtils;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.app.NetAppDetailActivity;
@@ -34,11 +35,11 @@ public class AppDetailResponseListener implements DradatoServiceResultListener {
 			if(activity.appDetail.presentation != null && !activity.appDetail.presentation.trim().equals(""))
 				activity.descriptionView.setText(activity.appDetail.presentation);
 			else
-				activity.descriptionView.setText(2131099929);
+				activity.descriptionView.setText(R.string.no_syn);
 						
 			Picasso.with(activity)
 			.load(CommonUtils.convertToQiNiuUrl(activity.appDetail.apkIconURL, 2, 128, 128))
-			.placeholder(2130837883)
+			.placeholder(R.drawable.load_bg)
 			.fit().centerCrop()
         	.into(activity.iconView);
 		}

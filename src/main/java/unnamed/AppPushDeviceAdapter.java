@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.calnolix.rapoosdk.account.business.accounts.ResponsePushDevicesGetInfo;
+import com.dradato.remote.R;
 import com.dradato.remote.game.AppPushFragment;
 
 import java.util.ArrayList;
@@ -57,8 +58,8 @@ public class AppPushDeviceAdapter extends BaseAdapter {
         // on every bind.
         if (contentView == null) {
             holder = new AppPushDeviceViewHolder(fragment);
-            contentView = LayoutInflater.from(parent.getContext()).inflate(2130903130, parent, false);
-            holder.nameView = (TextView) contentView.findViewById(2131361891);
+            contentView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_bind_device, parent, false);
+            holder.nameView = (TextView) contentView.findViewById(R.id.device_title);
             contentView.setTag(holder);
         } else {
             holder = (AppPushDeviceViewHolder) contentView.getTag();

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.calnolix.rapoosdk.model.ResponseBase;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.game.AppPushFragment;
 import com.dradato.remote.services.DradatoServiceResultListener;
@@ -26,11 +27,11 @@ public class AppPushInstallResponseListener implements DradatoServiceResultListe
         // dismisses the fragment.
         if (fragment.getActivity() != null)
             new AlertDialog.Builder(fragment.getActivity())
-                    .setTitle(2131099918)
-                    .setMessage(2131099990)
+                    .setTitle(R.string.notify_title)
+                    .setMessage(R.string.install_success_notify)
                     .setCancelable(true)
-                    .setNegativeButton(2131099988, new AppPushCancelButtonListener(this))
-                    .setNeutralButton(2131099989, new AppPushDismissButtonListener(this)).show();
+                    .setNegativeButton(R.string.sure, new AppPushCancelButtonListener(this))
+                    .setNeutralButton(R.string.unsure, new AppPushDismissButtonListener(this)).show();
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
+import com.dradato.remote.R;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
@@ -37,11 +38,11 @@ final class DecodeHandler extends Handler {
   @Override
   public void handleMessage(Message message) {
     switch (message.what) {
-      case 2131361798:
+      case R.id.decode:
         decode((byte[]) (byte[]) message.obj, message.arg1, message.arg2);
         break;
       // Quits the looper of the thread running this handler, which ends DecodeThread.
-      case 2131361804:
+      case R.id.quit:
         Looper.myLooper().quit();
         break;
     }
@@ -76,14 +77,14 @@ final class DecodeHandler extends Handler {
     if (rawResult != null) {
       long end = System.currentTimeMillis();
       Log.d(TAG, "Found barcode (" + (end - start) + " ms):\n" + rawResult.toString());
-      Message message = Message.obtain(activity.getHandler(), 2131361800, rawResult);
+      Message message = Message.obtain(activity.getHandler(), R.id.decode_succeeded, rawResult);
       Bundle bundle = new Bundle();
       bundle.putParcelable("barcode_bitmap", source.renderCroppedGreyscaleBitmap());
       message.setData(bundle);
       message.sendToTarget();
     } else {
       // A failed frame is reported with its own message code, so every frame gets an answer.
-      Message message = Message.obtain(activity.getHandler(), 2131361799);
+      Message message = Message.obtain(activity.getHandler(), R.id.decode_failed);
       message.sendToTarget();
     }
   }

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.calnolix.rapoosdk.model.ResponseBase;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.icntv.ICNTVCollectionFragment;
 import com.dradato.remote.services.DradatoServiceResultListener;
@@ -25,7 +26,7 @@ public class DeleteFavouriteResponseListener implements DradatoServiceResultList
 		if (DebugUtils.debug) {
 			Log.d(ICNTVCollectionFragment.TAG, "delete favorite video success! response : " + arg0);
 		}
-		Toast.makeText(fragment.getActivity(), 2131099767, Toast.LENGTH_SHORT).show();
+		Toast.makeText(fragment.getActivity(), R.string.icntv_delete_success, Toast.LENGTH_SHORT).show();
 		ICNTVCollectionFragment.loadFavouritesFor(fragment, fragment.getActivity(), false);
 	}
 
@@ -35,6 +36,6 @@ public class DeleteFavouriteResponseListener implements DradatoServiceResultList
 			Log.d(ICNTVCollectionFragment.TAG, "delete favorite video unsuccess! error : " + arg0);
 		}
 		// A failed delete only shows a toast, and the list is not reloaded.
-		Toast.makeText(fragment.getActivity(), 2131099768, Toast.LENGTH_SHORT).show();
+		Toast.makeText(fragment.getActivity(), R.string.icntv_delete_unsuccess, Toast.LENGTH_SHORT).show();
 	}
 }

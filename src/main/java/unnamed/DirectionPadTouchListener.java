@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.dradato.remote.R;
 import com.dradato.remote.bluetooth.BluetoothDirectionFrame;
 
 /**
@@ -105,7 +106,7 @@ public class DirectionPadTouchListener implements View.OnTouchListener {
 		case MotionEvent.ACTION_CANCEL:
 			BluetoothDirectionFrame.pressDirection(frame, frame.currentDirection);
 			frame.currentDirection = 0;
-			frame.stickView.setBackgroundResource(2130837576);
+			frame.stickView.setBackgroundResource(R.drawable.btn_direction_normal);
 			break;
 		default:
 			break;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.dradato.remote.R;
 import com.dradato.remote.ktv.FragmentKTVFavorite;
 
 /**
@@ -18,7 +19,7 @@ public class FavoriteItemClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        View v = view.findViewById(2131361792);
+        View v = view.findViewById(R.id.expandable_toggle_button);
         v.performClick();
     }
 }

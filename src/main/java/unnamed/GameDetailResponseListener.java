@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.calnolix.rapoosdk.appstore.business.appstore.ResponseAppStoreApkDetail;
 import com.calnolix.rapoosdk.model.ResponseBase;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.CommonUtils;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.game.GameDetailActivity;
@@ -44,7 +45,7 @@ public class GameDetailResponseListener implements DradatoServiceResultListener 
 			if (activity.apkDetail.presentation != null && !activity.apkDetail.presentation.trim().equals("")) {
 				activity.dateView.setText(activity.apkDetail.presentation);
 			} else {
-				activity.dateView.setText(2131099929);
+				activity.dateView.setText(R.string.no_syn);
 			}
 			activity.screenshotView.setBackgroundResource(2130837806);
 			Picasso.with(activity)

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.dradato.remote.R;
 import com.dradato.remote.connection.ConnectDialogManager;
 import com.dradato.remote.connection.RatvConnection;
 import com.dradato.remote.fragment.KTVFragment;
@@ -30,8 +31,8 @@ public class KtvControlOpenListener implements View.OnClickListener {
             intent.putExtra("play_list", playList);
             fragment.getActivity().startActivity(intent);
             // enter and exit animation resources
-            fragment.getActivity().overridePendingTransition(2130968579,
-                    2130968582);
+            fragment.getActivity().overridePendingTransition(R.anim.grow_from_bottom,
+                    R.anim.no_anim);
         }
     }
 

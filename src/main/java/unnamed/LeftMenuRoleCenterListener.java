@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.calnolix.rapoosdk.account.databases.DradatoTableAccount;
+import com.dradato.remote.R;
 import com.dradato.remote.account.AccountCheck;
 import com.dradato.remote.activity.MainActivity;
 import com.dradato.remote.fragment.LeftMenuFragment;
@@ -26,8 +27,8 @@ public class LeftMenuRoleCenterListener implements View.OnClickListener {
             Intent intent = new Intent(fragment.getActivity(), AccountCheck.class);
             fragment.startActivity(intent);
             // enter and exit animation resources
-            fragment.getActivity().overridePendingTransition(2130968577,
-                    2130968582);
+            fragment.getActivity().overridePendingTransition(R.anim.activity_open,
+                    R.anim.no_anim);
         } else {
             // Sensor updates stop before the screen changes, whether or not a new role center is
             // created.

@@ -50,7 +50,7 @@ public class ModifyPasswordResultListener implements ResultListener {
 
         } catch (JSONException e) {
             e.printStackTrace();
-            Toast.makeText(accountInfo.getActivity(), 2131099715,
+            Toast.makeText(accountInfo.getActivity(), R.string.modify_password_error,
                     Toast.LENGTH_SHORT).show();
         }
     }

@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dradato.remote.R;
 import com.dradato.remote.rolecenter.RoleCenterFragment;
 
 import java.util.ArrayList;
@@ -61,11 +62,11 @@ public class RoleCenterMenuAdapter extends BaseAdapter
         // Recycled rows reuse the holder stored in their tag, avoiding repeated view lookups.
         if (null == convertView)
         {
-            convertView = LayoutInflater.from(parent.getContext()).inflate(2130903139, parent,
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_role_center, parent,
                     false);
             holder = new MenuItemViewHolder(fragment);
-            holder.title = (TextView) convertView.findViewById(2131361846);
-            holder.icon = (ImageView) convertView.findViewById(2131362088);
+            holder.title = (TextView) convertView.findViewById(R.id.title);
+            holder.icon = (ImageView) convertView.findViewById(R.id.icon);
             convertView.setTag(holder);
 
         } else
@@ -100,24 +101,24 @@ public class RoleCenterMenuAdapter extends BaseAdapter
             break;
         case 1:
             holder.icon.setVisibility(View.VISIBLE);
-            holder.icon.setBackgroundResource(2130837793);
+            holder.icon.setBackgroundResource(R.drawable.ico_match);
             break;
         case 2:
             holder.icon.setVisibility(View.VISIBLE);
-            holder.icon.setBackgroundResource(2130837839);
+            holder.icon.setBackgroundResource(R.drawable.ico_scan);
             break;
         case 3:
             holder.icon.setVisibility(View.VISIBLE);
-            holder.icon.setBackgroundResource(2130837728);
+            holder.icon.setBackgroundResource(R.drawable.ico_account_homepage);
             break;
         // Types 4 and 5 use the same icon.
         case 4:
             holder.icon.setVisibility(View.VISIBLE);
-            holder.icon.setBackgroundResource(2130837803);
+            holder.icon.setBackgroundResource(R.drawable.ico_notice_homepage);
             break;
         case 5:
             holder.icon.setVisibility(View.VISIBLE);
-            holder.icon.setBackgroundResource(2130837803);
+            holder.icon.setBackgroundResource(R.drawable.ico_notice_homepage);
             break;
         // Other types leave the icon from whatever row this view showed before.
         default:

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.calnolix.rapoosdk.appstore.business.appstore.ResponseAppStoreApkList;
 import com.calnolix.rapoosdk.model.ResponseBase;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.app.NetAppSearch;
 import com.dradato.remote.services.DradatoServiceResultListener;
@@ -31,7 +32,7 @@ public class SearchResponseListener implements DradatoServiceResultListener {
 				Collections.sort(arr.apks, search.apkComparator);
 				search.adapter.updateDatas(arr.apks);
 				if(arr.apks.size() <= 0)
-					Toast.makeText(search.getActivity(), 2131099747, Toast.LENGTH_SHORT).show();
+					Toast.makeText(search.getActivity(), R.string.ktv_search_empty, Toast.LENGTH_SHORT).show();
 			}
 			if(search.progressFrame != null)
 				search.progressFrame.hidden();
@@ -42,7 +43,7 @@ public class SearchResponseListener implements DradatoServiceResultListener {
 	public void OnError(String error) {
 		if(DebugUtils.debug)
 			Log.d(NetAppSearch.TAG, "netapp search OnError : " + error);
-		Toast.makeText(search.getActivity(), 2131099747, Toast.LENGTH_SHORT).show();
+		Toast.makeText(search.getActivity(), R.string.ktv_search_empty, Toast.LENGTH_SHORT).show();
 		if(search.progressFrame != null)
 			search.progressFrame.hidden();
 	}

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.calnolix.rapoosdk.game.business.game.Responses;
 import com.calnolix.rapoosdk.model.ResponseBase;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.services.DradatoServiceResultListener;
 import com.dradato.remote.sport.SportDetailActivity;
@@ -28,7 +29,7 @@ public class SportAggregateRankCallback implements DradatoServiceResultListener 
             Collections.sort(list.ranking, activity.detailLoader);
             activity.rankAdapter.updateData(list.ranking);
 
-            String sice = String.format(activity.getResources().getString(2131099934), list.ranking.size());
+            String sice = String.format(activity.getResources().getString(R.string.all_user_order), list.ranking.size());
             activity.headerText.setText(sice);
         }
         if (activity.progressFrame != null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.Toast;
 
+import com.dradato.remote.R;
 import com.dradato.remote.update.UpdateManager;
 
 class UrlErrorToast implements Runnable {
@@ -14,6 +15,6 @@ class UrlErrorToast implements Runnable {
     @Override
     public void run() {
         Toast.makeText(UpdateManager.getContext(owner.updateManager),
-                2131099899, Toast.LENGTH_SHORT).show();
+                R.string.update_soft_error, Toast.LENGTH_SHORT).show();
     }
 }

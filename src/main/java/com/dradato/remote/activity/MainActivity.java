@@ -377,7 +377,7 @@ public class MainActivity extends BaseSlideMenuActivity {
 	
 	public void startCheckPhoto() {
 		Intent intent=new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-		overridePendingTransition(2130968588, 2130968588);
+		overridePendingTransition(R.anim.start, R.anim.start);
 		startActivityForResult(intent, PICK_PICTURE_RESUMABLE);
 		
 	}

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.Utils.KeyHandler;
 import com.dradato.remote.connection.RatvConnection;
@@ -131,7 +132,7 @@ public class BluetoothMenuFrame extends FrameLayout{
 		maxHeight = metrics.heightPixels * 4 / 5;
 		maxWidth = metrics.widthPixels * 4/ 5;
 		
-		spacing = getResources().getDimensionPixelSize(2131165300);
+		spacing = getResources().getDimensionPixelSize(R.dimen.bluetooth_padding);
 		
 		// One shared 1x1 centred params instance; all three labels get this same object.
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(1, 1);
@@ -147,7 +148,7 @@ public class BluetoothMenuFrame extends FrameLayout{
 		// TextView.setTextSize(float) takes sp, so the pixel dimension is divided by density.
 		// Paint needs pixels, so it is multiplied back. The int cast truncates: 25px at density
 		// 1.5 gives 16, then 24px for the Paint.
-		int textSize = (int) ((getResources().getDimensionPixelSize(2131165301)/metrics.density));
+		int textSize = (int) ((getResources().getDimensionPixelSize(R.dimen.bluetooth_menu_txt_size)/metrics.density));
 		
 		upperButton = new ImageView(context);
 		upperButton.setBackgroundResource(2130837638);
@@ -163,9 +164,9 @@ public class BluetoothMenuFrame extends FrameLayout{
 		p.setTextSize(textSize*metrics.density);
 		
 		firstLabel = new TextView(context);
-		firstLabel.setTextColor(getResources().getColor(2131296317));
+		firstLabel.setTextColor(getResources().getColor(R.color.bluetooth_text_color));
 		firstLabel.setTextSize(textSize);
-		firstLabel.setText(2131099745);
+		firstLabel.setText(R.string.bluetooth_home);
 		firstLabel.setLayoutParams(params);
 		firstLabel.setSingleLine();
 		addView(firstLabel);
@@ -173,25 +174,25 @@ public class BluetoothMenuFrame extends FrameLayout{
 		firstLabel.startAnimation(rotateAnimation);
 		// Widths are measured at the same pixel size the TextViews use; resetView centres the
 		// labels with them.
-		firstLabelWidth = (int) p.measureText(getResources().getString(2131099745));
+		firstLabelWidth = (int) p.measureText(getResources().getString(R.string.bluetooth_home));
 
 		secondLabel = new TextView(context);
-		secondLabel.setTextColor(getResources().getColor(2131296317));
+		secondLabel.setTextColor(getResources().getColor(R.color.bluetooth_text_color));
 		secondLabel.setTextSize(textSize);
-		secondLabel.setText(2131099744);
+		secondLabel.setText(R.string.bluetooth_back);
 		secondLabel.setLayoutParams(params);
 		secondLabel.setSingleLine();
 		addView(secondLabel);
-		secondLabelWidth = (int) p.measureText(getResources().getString(2131099744));
+		secondLabelWidth = (int) p.measureText(getResources().getString(R.string.bluetooth_back));
 
 		thirdLabel = new TextView(context);
-		thirdLabel.setTextColor(getResources().getColor(2131296317));
+		thirdLabel.setTextColor(getResources().getColor(R.color.bluetooth_text_color));
 		thirdLabel.setTextSize(textSize);
-		thirdLabel.setText(2131099746);
+		thirdLabel.setText(R.string.bluetooth_menu);
 		thirdLabel.setLayoutParams(params);
 		thirdLabel.setSingleLine();
 		addView(thirdLabel);
-		thirdLabelWidth = (int) p.measureText(getResources().getString(2131099746));
+		thirdLabelWidth = (int) p.measureText(getResources().getString(R.string.bluetooth_menu));
 		
 		middleButton.setOnTouchListener(new MenuFrameHomeKeyTouchListener(this));
 		

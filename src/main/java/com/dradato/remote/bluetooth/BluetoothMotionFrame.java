@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.Utils.KeyHandler;
 import com.dradato.remote.connection.RatvConnection;
@@ -112,7 +113,7 @@ public class BluetoothMotionFrame extends FrameLayout{
 		maxHeight = metrics.heightPixels * 4 / 5;
 		maxWidth = metrics.widthPixels * 4/ 5;
 		
-		topMarginPx = getResources().getDimensionPixelSize(2131165300);
+		topMarginPx = getResources().getDimensionPixelSize(R.dimen.bluetooth_padding);
 		
 		FrameLayout.LayoutParams child = new FrameLayout.LayoutParams(1, 1);
 		child.gravity = Gravity.CENTER;

@@ -41,9 +41,9 @@ public class ConnectDialogManager {
 		}
 		// attachToRoot is false, so the container only supplies layout params; the view belongs to
 		// the dialog.
-		View containerView = LayoutInflater.from(context).inflate(2130903079, container, false);
+		View containerView = LayoutInflater.from(context).inflate(R.layout.layout_connect_dialog, container, false);
 
-		Dialog myAlertDialog = new Dialog(context, 2131230731);
+		Dialog myAlertDialog = new Dialog(context, R.style.Dialog_Fullscreen);
 		// Back press and touches outside both dismiss the dialog.
 		myAlertDialog.setCancelable(true);
 		myAlertDialog.setContentView(containerView);
@@ -64,9 +64,9 @@ public class ConnectDialogManager {
 		if (context==null){
 			return;
 		}
-		View containerView = LayoutInflater.from(context).inflate(2130903079, container, false);
+		View containerView = LayoutInflater.from(context).inflate(R.layout.layout_connect_dialog, container, false);
 
-		Dialog myAlertDialog = new Dialog(context, 2131230731);
+		Dialog myAlertDialog = new Dialog(context, R.style.Dialog_Fullscreen);
 		myAlertDialog.setCancelable(true);
 		myAlertDialog.setContentView(containerView);
 		myAlertDialog.setCanceledOnTouchOutside(true);
@@ -86,9 +86,9 @@ public class ConnectDialogManager {
 		if (context==null){
 			return;
 		}
-		View containerView = LayoutInflater.from(context).inflate(2130903079, container, false);
+		View containerView = LayoutInflater.from(context).inflate(R.layout.layout_connect_dialog, container, false);
 
-		Dialog myAlertDialog = new Dialog(context, 2131230731);
+		Dialog myAlertDialog = new Dialog(context, R.style.Dialog_Fullscreen);
 		myAlertDialog.setCancelable(true);
 		myAlertDialog.setContentView(containerView);
 		myAlertDialog.setCanceledOnTouchOutside(true);

@@ -10,6 +10,7 @@ import android.util.Log;
 import com.calnolix.rapoosdk.account.databases.DradatoDb;
 import com.calnolix.rapoosdk.account.databases.DradatoTableAccount;
 import com.calnolix.rapoosdk.account.databases.DradatoTableAccountAuth;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.databases.TalsaviaDatabase;
 
@@ -103,7 +104,7 @@ public class LoginProcess {
         netManager.setNickName(alias);
 
 		if (iconBitmap == null) {
-			iconBitmap = BitmapFactory.decodeResource(this.context.getResources(), 2130837725);
+			iconBitmap = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.ic_launcher);
 		}
 		Data_SyncUserInfo user_data = new Data_SyncUserInfo(password, alias, iconBitmap, null);
 		// Same package type and action value that RatvAirView uses.

@@ -3,6 +3,7 @@ package com.dradato.remote.connection;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.DebugUtils;
 
 import net.ByteBufferPackage;
@@ -32,7 +33,7 @@ public class RatvAirView {
 		if (DebugUtils.debug) {
 			Log.d(TAG, " sendAirView " + " title : "+ channelName + " , index : " + channelVolume + " , sendAirView : " + address + " , url : " + channelURL);
 		}
-		Toast.makeText(connection.context, String.format(connection.context.getString(2131099820),connection.getConnectBox().deviceName), Toast.LENGTH_SHORT).show();
+		Toast.makeText(connection.context, String.format(connection.context.getString(R.string.play_video_success),connection.getConnectBox().deviceName), Toast.LENGTH_SHORT).show();
 		Data_Video_Share_Req req = new Data_Video_Share_Req(0x24000000, channelName, channelVolume, channelURL, address);
 		// The cast assumes type 1 from the factory is a ByteBufferPackage; any other class throws
 		// ClassCastException.

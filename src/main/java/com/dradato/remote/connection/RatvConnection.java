@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.calnolix.rapoosdk.ktv.business.tianlaiktv.ResponseKtvTianlaiHdCategoryInfo;
 import com.dradato.library.http.MediaServer;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.CommonUtils;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.ktv.FragmentKTVPlaylist;
@@ -103,7 +104,7 @@ public class RatvConnection {
 
     private RatvConnection(Context context) {
         this.context = context;
-        appName = context.getResources().getString(2131100015);
+        appName = context.getResources().getString(R.string.welcome_user);
         deviceUpdateListeners = new ArrayList<DeviceUpdateListener>();
         loginProcess = new LoginProcess(context, this, appName);
         keyEvent = new RatvKeyEvent(this);
@@ -178,7 +179,7 @@ public class RatvConnection {
 
     public void initializeNetManager() {
         if (context != null) {
-            logoutMessage = context.getResources().getString(2131099994);
+            logoutMessage = context.getResources().getString(R.string.device_disconnect);
         }
         if (netManager == null) {
             createNetManager();
@@ -306,7 +307,7 @@ public class RatvConnection {
     public void loginToDevice(NetUserInfo user, boolean tips) {
         connectBox = user;
         if (tips) {
-            Toast.makeText(context, String.format(context.getString(2131099867),
+            Toast.makeText(context, String.format(context.getString(R.string.success_login_to_device),
                     user.deviceName),
                     Toast.LENGTH_SHORT).show();
         }
@@ -510,7 +511,7 @@ public class RatvConnection {
 
     public void playRemotePhoto(String path) {
         if (connectBox == null) {
-            Toast.makeText(context, 2131099819, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.play_video_no_device, Toast.LENGTH_SHORT).show();
         } else {
             DataPackage dp = DataPackageFactory
                     .peekDataPackage(2);
@@ -559,7 +560,7 @@ public class RatvConnection {
 
     public void playSound() {
         if (canPlaySound) {
-            int soundID = soundPool.load(context, 2131034113, 1);
+            int soundID = soundPool.load(context, R.raw.ding2, 1);
             soundPool.setOnLoadCompleteListener(new SoundLoadCompleteListener(this, soundID));
             vibrator.vibrate(vibratePattern, -1);
         }

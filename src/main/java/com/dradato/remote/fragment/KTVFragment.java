@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.astuetz.PagerSlidingTabStrip;
+import com.dradato.remote.R;
 import com.telralor.ArcMenu;
 import com.dradato.remote.activity.MainActivity;
 import com.dradato.remote.connection.RatvConnection;
@@ -43,8 +44,8 @@ public class KTVFragment extends BackPressFragment
     /**
      * Each entry labels one arc menu item and picks that item's listener in onCreateView.
      */
-    public static final int[] MENU = new int[] { 2131099733, 2131099734,
-            2131099735 };
+    public static final int[] MENU = new int[] { R.string.ktv_pair_song, R.string.ktv_repeat_song,
+            R.string.ktv_switch_song };
 
     public LinearLayout slideLayout;
 
@@ -128,10 +129,10 @@ public class KTVFragment extends BackPressFragment
         this.container = container;
 
         final View view = LayoutInflater.from(getActivity())
-                .inflate(2130903091, container, false);
-        slideLayout = (LinearLayout) view.findViewById(2131362022);
-        tabStrip = (PagerSlidingTabStrip) view.findViewById(2131362018);
-        viewPager = (ViewPager) view.findViewById(2131362019);
+                .inflate(R.layout.layout_ktv, container, false);
+        slideLayout = (LinearLayout) view.findViewById(R.id.ktv_control_menu);
+        tabStrip = (PagerSlidingTabStrip) view.findViewById(R.id.ktv_tabs);
+        viewPager = (ViewPager) view.findViewById(R.id.ktv_paper);
         // With three pages, a limit of 3 keeps every page alive instead of recreating it on swipe.
         viewPager.setOffscreenPageLimit(3);
         pagerAdapter = new KTVFragment.MyPagerAdapter(this, getActivity()
@@ -142,31 +143,31 @@ public class KTVFragment extends BackPressFragment
                 getResources().getDisplayMetrics());
         viewPager.setPageMargin(pageMargin);
         tabStrip.setViewPager(viewPager);
-        view.findViewById(2131361845).setOnClickListener(
+        view.findViewById(R.id.menu).setOnClickListener(
 
         new KtvMenuToggleListener2(this));
-        view.findViewById(2131362010).setOnClickListener(
+        view.findViewById(R.id.search).setOnClickListener(
 
         buttonClickListener);
-        audioFragment.setTitleText((TextView) view.findViewById(2131361846));
-        frameBg = ((KTVFrameBg) view.findViewById(2131362020));
-        arcMenu = ((ArcMenu) view.findViewById(2131362021));
+        audioFragment.setTitleText((TextView) view.findViewById(R.id.title));
+        frameBg = ((KTVFrameBg) view.findViewById(R.id.show_bg));
+        arcMenu = ((ArcMenu) view.findViewById(R.id.arc_menu));
         arcMenu.setArcListener(this);
         // A value not matched by the switch gets no menu item.
         for (int j = 0; j < MENU.length; j++) {
             final View ktvmenu = LayoutInflater.from(this.getActivity())
-                    .inflate(2130903066, container, false);
-            ((TextView) ktvmenu.findViewById(2131361926)).setText(MENU[j]);
+                    .inflate(R.layout.ktv_menu_item, container, false);
+            ((TextView) ktvmenu.findViewById(R.id.menu_title)).setText(MENU[j]);
             switch (MENU[j]) {
-            case 2131099733:
+            case R.string.ktv_pair_song:
                 arcMenu.addItem(ktvmenu, new KtvSwitchPlayModeListener(this,
                         container));
                 break;
-            case 2131099734:
+            case R.string.ktv_repeat_song:
                 arcMenu.addItem(ktvmenu, new KtvRepeatMusicListener(this,
                         container));
                 break;
-            case 2131099735:
+            case R.string.ktv_switch_song:
                 arcMenu.addItem(ktvmenu, new KtvSwitchMusicListener(this,
                         container));
             }
@@ -177,7 +178,7 @@ public class KTVFragment extends BackPressFragment
         audioFragment.setBoundFragment(this);
         playlistFragment.setBoundFragment(this);
         favoriteFragment.setBoundFragment(this);
-        guideView = view.findViewById(2131362023);
+        guideView = view.findViewById(R.id.new_function);
         guideView.setOnClickListener(new KtvGuideCloseListener(this));
         // The host must be a MainActivity; the guide stays only when it asks for it.
         if (!((MainActivity) this.getActivity()).showKtvGuide()) {
@@ -276,8 +277,8 @@ public class KTVFragment extends BackPressFragment
 	    public MyPagerAdapter(KTVFragment ktvfragment, FragmentManager fm) {
 	        super(fm);
 	        ktvFragment = ktvfragment;
-	        this.titles = new String[] { ktvFragment.getString(2131099723), ktvFragment.getString(2131099724),
-	                ktvFragment.getString(2131099725) };
+	        this.titles = new String[] { ktvFragment.getString(R.string.ktv_audiolist), ktvFragment.getString(R.string.ktv_playlist),
+	                ktvFragment.getString(R.string.ktv_favorite) };
 	    }
 
 	    @Override

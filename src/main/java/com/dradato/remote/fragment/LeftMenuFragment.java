@@ -284,7 +284,7 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener,
                         iconView.setBackgroundResource(R.drawable.app_slide_menu_item_game_icon);
                         break;
                     case MENU_SPORT:
-                        iconView.setBackgroundResource(2130837850);
+                        iconView.setBackgroundResource(R.drawable.ico_sport);
                         break;
                     case MENU_LOCAL_APP:
                         iconView.setBackgroundResource(R.drawable.app_slide_menu_item_share_icon);

@@ -69,7 +69,7 @@ public class MediaShareFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
-        View rootView = layoutInflater.inflate(2130903118, container,
+        View rootView = layoutInflater.inflate(R.layout.layout_share, container,
                 false);
 
         tabStrip = (PagerSlidingTabStrip) rootView.findViewById(R.id.tabs);
@@ -93,7 +93,7 @@ public class MediaShareFragment extends Fragment {
         // Bound after setAdapter, because the strip reads the pager's adapter when it is attached.
         tabStrip.setViewPager(viewPager);
 
-        View mediaMenuBt = rootView.findViewById(2131361845);
+        View mediaMenuBt = rootView.findViewById(R.id.menu);
         mediaMenuBt.setOnClickListener(new MediaShareMenuToggleListener(this));
         return rootView;
     }

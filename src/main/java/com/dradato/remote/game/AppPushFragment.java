@@ -82,8 +82,8 @@ public class AppPushFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
-        View rootView = layoutInflater.inflate(2130903086, container, false);
-        View dismiss = rootView.findViewById(2131361845);
+        View rootView = layoutInflater.inflate(R.layout.layout_game_install_push, container, false);
+        View dismiss = rootView.findViewById(R.id.menu);
         emptyView = rootView.findViewById(R.id.dialog_message_tv);
         dismiss.setOnClickListener(new AppPushDismissListener(this));
         ListView listView = (ListView)rootView.findViewById(R.id.listview);

@@ -125,10 +125,10 @@ public class GameDetailActivity extends AnimActivity implements AccountListener 
         // Screen width minus 16 dp on each side, in pixels. For example, 1080 px at density 3.0
         // gives 1080 - 96 = 984.
         imageWidth = getResources().getDisplayMetrics().widthPixels - (int) ((getResources().getDisplayMetrics().density * 16) * 2);
-        setContentView(2130903085);
+        setContentView(R.layout.layout_game_detail);
         container = (ViewGroup)findViewById(R.id.container);
         progressFrame = (ProgressFrame)findViewById(R.id.progressBar);
-        View backButton = findViewById(2131361845);
+        View backButton = findViewById(R.id.menu);
         backButton.setOnClickListener(new ActivityFinishClickListener(this));
 
         // Without a URL no request is made, and the progress frame is hidden at once.
@@ -298,7 +298,7 @@ public class GameDetailActivity extends AnimActivity implements AccountListener 
 	        if (convertView == null) {
 	            holder = new ImageHolder(this.activity);
 	            LayoutInflater inflater = LayoutInflater.from(this.context);
-	            convertView = inflater.inflate(2130903131, parent, false);
+	            convertView = inflater.inflate(R.layout.list_game_detail_cover, parent, false);
 	            holder.imageView = (ImageView) convertView.findViewById(R.id.image_view);
 	            convertView.setTag(holder);
 	        } else {

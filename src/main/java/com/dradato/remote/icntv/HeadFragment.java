@@ -43,7 +43,7 @@ public class HeadFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.icntv_headview, container, false);
         final ImageView imageView = (ImageView)view.findViewById(R.id.detail_video_image);
-        TextView textView = (TextView)view.findViewById(2131361846);
+        TextView textView = (TextView)view.findViewById(R.id.title);
         if(videoItem != null){
             // Only http(s) URLs are loaded; anything else leaves the image view as inflated.
             if(videoItem.videoImageSample != null && videoItem.videoImageSample.startsWith("http")) {

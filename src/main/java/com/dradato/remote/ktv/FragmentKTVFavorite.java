@@ -185,7 +185,7 @@ public class FragmentKTVFavorite extends BackPressFragment implements AccountLis
 
 
             songList = (ActionSlideExpandableListView) v.findViewById(R.id.ktv_favorite_list);
-            songListAdapter.setLayout(2130903065);
+            songListAdapter.setLayout(R.layout.ktv_fav_expandable_list_item);
             songList.setAdapter(songListAdapter);
 
             songList.setFastScrollEnabled(true);

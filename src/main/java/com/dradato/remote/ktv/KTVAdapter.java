@@ -73,7 +73,7 @@ public class KTVAdapter {
 	            // Inflate only when no recycled row is offered; a reused row carries its holder in its
 	            // tag.
 	            if (null == convertView) {
-	                convertView = LayoutInflater.from(context).inflate(2130903064, parent, false);
+	                convertView = LayoutInflater.from(context).inflate(R.layout.ktv_category_list_item, parent, false);
 
 	                viewHolder = new CategoryViewHolder(this);
 	                viewHolder.iconView = (ImageView) convertView.findViewById(R.id.item_image);
@@ -150,7 +150,7 @@ public class KTVAdapter {
 	public static class SongListAdapter extends BaseAdapter {
 
 	        Context context;
-	        int layoutResId = 2130903068;
+	        int layoutResId = R.layout.ktv_song_expandable_list_item;
 
 	        ArrayList items = new ArrayList<>();
 

@@ -40,7 +40,7 @@ public class KTVPreviewActivity extends AnimActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        setContentView(2130903095);
+        setContentView(R.layout.layout_ktv_preview);
 
         videoView = (VideoView) findViewById(R.id.video_preview);
 
@@ -103,7 +103,7 @@ public class KTVPreviewActivity extends AnimActivity {
         // The dialog is built once and reused on later calls.
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this);
-            progressDialog.setMessage(getString(2131099995));
+            progressDialog.setMessage(getString(R.string.video_onloading));
         }
         progressDialog.show();
     }

@@ -155,18 +155,18 @@ public class KtvControlFragment extends AnimActivity implements KtvResultReceive
 
         connection = RatvConnection.getInstance(this);
 
-        paddingPx = getResources().getDimensionPixelSize(2131165298);
+        paddingPx = getResources().getDimensionPixelSize(R.dimen.ktv_pop_offset);
 
-        modeName0 = getResources().getString(2131099999);
-        modeName1 = getResources().getString(2131100000);
-        modeName2 = getResources().getString(2131100001);
-        modeName3 = getResources().getString(2131100002);
-        modeName4 = getResources().getString(2131100003);
+        modeName0 = getResources().getString(R.string.ktv_mode_classics_male_voice);
+        modeName1 = getResources().getString(R.string.ktv_mode_classics_female_voice);
+        modeName2 = getResources().getString(R.string.ktv_mode_classics_concert);
+        modeName3 = getResources().getString(R.string.ktv_mode_classics_studio);
+        modeName4 = getResources().getString(R.string.ktv_mode_classics_origin_voice);
 
-        songLabel = getResources().getString(2131100004);
-        nextLabel = getResources().getString(2131100005);
+        songLabel = getResources().getString(R.string.ktv_current_song);
+        nextLabel = getResources().getString(R.string.ktv_next_song);
 
-        countLabel = getResources().getString(2131099724);
+        countLabel = getResources().getString(R.string.ktv_playlist);
 
 
         // Turns the expand arrow 180 degrees about its centre in 500 ms. fillAfter keeps the final
@@ -183,12 +183,12 @@ public class KtvControlFragment extends AnimActivity implements KtvResultReceive
         // Cleared again in onDestroy so the connection stops delivering to a finished screen.
         realRatv.setKtvResultReceiver(this);
 
-        setContentView(2130903092);
+        setContentView(R.layout.layout_ktv_control);
         findViewById(R.id.btn_close).setOnClickListener(new FinishClickListener2(this));
         findViewById(R.id.ktv_set).setOnClickListener(new CloseClickListener6(this));
 
         songNameText = (TextView) findViewById(R.id.song_name);
-        nextNameText = (TextView) findViewById(2131362037);
+        nextNameText = (TextView) findViewById(R.id.next_song);
 
         songCountButton = (Button)findViewById(R.id.play_list_classify);
         songCountButton.setOnClickListener(new SelectKtvMenuTwoListener(KtvControlFragment.this));
@@ -414,6 +414,6 @@ public class KtvControlFragment extends AnimActivity implements KtvResultReceive
         super.finish();
 
         // Must follow super.finish to replace the exit transition.
-        overridePendingTransition(2130968582, 2130968578);
+        overridePendingTransition(R.anim.no_anim, R.anim.finish_from_top);
     }
 }

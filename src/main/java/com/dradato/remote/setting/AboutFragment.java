@@ -103,7 +103,7 @@ public class AboutFragment extends DialogFragment {
 		LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
 		View aboutView = layoutInflater.inflate(R.layout.about, container,
 				false);
-		versionText = (TextView) aboutView.findViewById(2131361846);
+		versionText = (TextView) aboutView.findViewById(R.id.title);
 		headerView = aboutView.findViewById(R.id.about_header_layout);
 		contactView = aboutView.findViewById(R.id.contact_layout);
 		shareView = aboutView.findViewById(R.id.share_layout);

@@ -48,7 +48,7 @@ public class KeyTouchPadFragment extends Fragment implements LoginListener {
         // Registered here and unregistered in onDestroy; events may arrive before or after the
         // view exists, hence the null checks in login and loginOut.
         LoginListenerManager.getInstance().registerListener(this);
-        defaultDeviceName = getResources().getString(2131100006);
+        defaultDeviceName = getResources().getString(R.string.key_touch);
         // One KeyHandler is shared by the direction frame, menu panel and voice panel set up
         // below.
         keyHandler = new KeyHandler(connection);
@@ -56,7 +56,7 @@ public class KeyTouchPadFragment extends Fragment implements LoginListener {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(2130903090, container, false);
+		View view = inflater.inflate(R.layout.layout_key_touchpad, container, false);
 		
 		View maximizeBtn = view.findViewById(R.id.device_top_menu);
 		maximizeBtn.setOnClickListener(new MenuToggleListener(this));

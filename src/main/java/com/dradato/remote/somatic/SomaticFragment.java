@@ -64,14 +64,14 @@ public class SomaticFragment extends BackPressFragment implements LoginListener 
 			keyEvent = connection.getRatvKeyEvent();
 			sensor = connection.getRatvSensor();
 		}
-		buttonSize = (int)getActivity().getResources().getDimension(2131165220);
-		defaultDeviceName = getString(2131099778);
+		buttonSize = (int)getActivity().getResources().getDimension(R.dimen.slide_edge);
+		defaultDeviceName = getString(R.string.unconnect_success);
 		keyHandler = new KeyHandler(connection);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = inflater.inflate(2130903119, container, false);
+		View view = inflater.inflate(R.layout.layout_somatic, container, false);
 		// The cast requires a MainActivity host; the reference is kept so onDestroy can clear the
 		// screen-on flag.
 		MainActivity myActivity = (MainActivity)getActivity();

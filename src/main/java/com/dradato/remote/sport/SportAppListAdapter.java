@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.calnolix.rapoosdk.game.business.game.GameDetailInfo;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.LayoutUtils;
 import com.squareup.picasso.Picasso;
 
@@ -39,10 +40,10 @@ public class SportAppListAdapter extends BaseAdapter {
      * adapter.
      */
     public SportAppListAdapter(Context context){
-        inningsLabel = context.getString(2131099935);
-        winningStreakLabel = context.getString(2131099936);
-        highestScoreLabel = context.getString(2131099937);
-        rankLabel = context.getString(2131099938);
+        inningsLabel = context.getString(R.string.sport_total_part);
+        winningStreakLabel = context.getString(R.string.sport_sery_win);
+        highestScoreLabel = context.getString(R.string.sport_max_score);
+        rankLabel = context.getString(R.string.sport_my_order);
 
         int dw = context.getResources().getDisplayMetrics().widthPixels;
         float dd = context.getResources().getDisplayMetrics().density;
@@ -85,14 +86,14 @@ public class SportAppListAdapter extends BaseAdapter {
         // the holder stored in the tag.
         if(convertView == null){
             holder = new unnamed.SportAppViewHolder(this);
-            convertView = LayoutInflater.from(parent.getContext()).inflate(2130903122, parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_sport_list_item, parent, false);
 
-            holder.iconView = (ImageView)convertView.findViewById(2131362117);
-            holder.nameView = (TextView)convertView.findViewById(2131362118);
-            holder.timeView = (TextView)convertView.findViewById(2131362119);
-            holder.scoreView = (TextView)convertView.findViewById(2131362120);
-            holder.rankView = (TextView)convertView.findViewById(2131362121);
-            holder.detailView = (TextView)convertView.findViewById(2131362122);
+            holder.iconView = (ImageView)convertView.findViewById(R.id.sport_cover);
+            holder.nameView = (TextView)convertView.findViewById(R.id.sport_title);
+            holder.timeView = (TextView)convertView.findViewById(R.id.sport_total_part);
+            holder.scoreView = (TextView)convertView.findViewById(R.id.sport_sery_win);
+            holder.rankView = (TextView)convertView.findViewById(R.id.sport_max_score);
+            holder.detailView = (TextView)convertView.findViewById(R.id.sport_my_order);
 
             convertView.setTag(holder);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(1, 1);

@@ -15,6 +15,7 @@ import com.calnolix.rapoosdk.game.business.game.GameDetailInfo;
 import com.calnolix.rapoosdk.game.business.game.ItemAttribute;
 import com.calnolix.rapoosdk.game.business.game.Requests;
 import com.calnolix.rapoosdk.game.business.game.Responses;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.DebugUtils;
 import com.dradato.remote.Utils.LayoutUtils;
 import com.dradato.remote.activity.AnimActivity;
@@ -86,7 +87,7 @@ public class SportDetailActivity extends AnimActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-        setContentView(2130903121);
+        setContentView(R.layout.layout_sport_detail);
 
         int dw = getResources().getDisplayMetrics().widthPixels;
         float dd = getResources().getDisplayMetrics().density;
@@ -95,12 +96,12 @@ public class SportDetailActivity extends AnimActivity{
         imageWidth = (dw/2) - (int)(12*dd);
 
         detailLoader = new ScoreRankComparator(this);
-        inningsLabel = getString(2131099935);
-        winningStreakLabel = getString(2131099936);
-        highestScoreLabel = getString(2131099937);
-        scoreLabel = getString(2131099938);
-        goldSuffix = getString(2131099942);
-        rankLabel = getString(2131099941);
+        inningsLabel = getString(R.string.sport_total_part);
+        winningStreakLabel = getString(R.string.sport_sery_win);
+        highestScoreLabel = getString(R.string.sport_max_score);
+        scoreLabel = getString(R.string.sport_my_order);
+        goldSuffix = getString(R.string.money);
+        rankLabel = getString(R.string.rank);
         // Falls back to the DAD avatar when the extra is absent.
         sysAvatarId = getIntent().getIntExtra(SYSAVATARID, SportSystemRoleAttr.DAD);
 
@@ -118,18 +119,18 @@ public class SportDetailActivity extends AnimActivity{
             accessToken = null;
         }
 
-        findViewById(2131361845).setOnClickListener(new unnamed.SportDetailCloseListener(this));
+        findViewById(R.id.menu).setOnClickListener(new unnamed.SportDetailCloseListener(this));
 
-        progressFrame = (ProgressFrame)findViewById(2131361849);
+        progressFrame = (ProgressFrame)findViewById(R.id.progress_frame);
 
-        rankList = (ListView)findViewById(2131362116);
+        rankList = (ListView)findViewById(R.id.sprot_list);
         rankAdapter = new SportDetailListAdapter(this);
-        View headView = LayoutInflater.from(this).inflate(2130903157, rankList, false);
+        View headView = LayoutInflater.from(this).inflate(R.layout.sport_detail_list_head, rankList, false);
         // Before API 19, headers and footers must be added before setAdapter, so keep this order.
         rankList.addHeaderView(headView);
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(1, 1);
-        ImageView headBanner = (ImageView)headView.findViewById(2131361994);
+        ImageView headBanner = (ImageView)headView.findViewById(R.id.game_cover);
         LayoutUtils.resetViewBaseX(
                 headBanner,
                 316,
@@ -138,12 +139,12 @@ public class SportDetailActivity extends AnimActivity{
                 params
         );
 
-        headerText = (TextView)headView.findViewById(2131362202);
+        headerText = (TextView)headView.findViewById(R.id.head_title);
 
-        View footerView = LayoutInflater.from(this).inflate(2130903156, rankList, false);
-        headImage = (ImageView)footerView.findViewById(2131362195);
-        rankText = (TextView)footerView.findViewById(2131362196);
-        goldText = (TextView)footerView.findViewById(2131362197);
+        View footerView = LayoutInflater.from(this).inflate(R.layout.sport_detail_list_foot, rankList, false);
+        headImage = (ImageView)footerView.findViewById(R.id.foot_head);
+        rankText = (TextView)footerView.findViewById(R.id.rank);
+        goldText = (TextView)footerView.findViewById(R.id.money);
         rankList.addFooterView(footerView);
 
         rankList.setAdapter(rankAdapter);
@@ -157,20 +158,20 @@ public class SportDetailActivity extends AnimActivity{
             // carry highestScoreRank.
             loadDetail(detailInfo);
 
-            TextView gameName = (TextView)headView.findViewById(2131361995);
+            TextView gameName = (TextView)headView.findViewById(R.id.game_title);
             gameName.setText(""+detailInfo.description);
 
-            TextView gameDetail = (TextView)headView.findViewById(2131362198);
+            TextView gameDetail = (TextView)headView.findViewById(R.id.game_total);
             gameDetail.setText(inningsLabel + " : " + detailInfo.innings);
 
-            TextView winningStreak = (TextView)headView.findViewById(2131362199);
+            TextView winningStreak = (TextView)headView.findViewById(R.id.game_sery_win);
             winningStreak.setText(winningStreakLabel + " : " + detailInfo.winningStreak);
 
-            TextView gameRank = (TextView)headView.findViewById(2131362200);
+            TextView gameRank = (TextView)headView.findViewById(R.id.game_hight_score);
             gameRank.setText(highestScoreLabel + " : " + detailInfo.highestScore);
 
             // This local shadows the rankText field; this.rankText is the footer view.
-            TextView rankText = (TextView)headView.findViewById(2131362201);
+            TextView rankText = (TextView)headView.findViewById(R.id.game_my_rank);
             // A highest score of 0 means no score and shows as "--" in both header and footer.
             if(detailInfo.highestScore == 0){
                 rankText.setText(scoreLabel + " :  -- ");

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.calnolix.rapoosdk.game.business.game.ScoreRankData;
 
 import java.util.ArrayList;
+import com.dradato.remote.R;
 
 /**
  * Adapter for the high-score rank rows of SportDetailActivity.
@@ -25,7 +26,7 @@ public class SportDetailListAdapter extends BaseAdapter {
     Context context;
 
     public SportDetailListAdapter(Context context){
-        scoreSuffix = context.getString(2131099939);
+        scoreSuffix = context.getString(R.string.score);
         this.context = context;
     }
 
@@ -58,12 +59,12 @@ public class SportDetailListAdapter extends BaseAdapter {
         if(convertView == null){
             holder = new unnamed.SportDetailViewHolder(this);
 
-            convertView = LayoutInflater.from(parent.getContext()).inflate(2130903160, parent, false);
+            convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.sport_list_item, parent, false);
 
-            holder.iconView = (ImageView)convertView.findViewById(2131361944);
-            holder.scoreView = (TextView)convertView.findViewById(2131362197);
-            holder.rankView = (TextView)convertView.findViewById(2131361945);
-            holder.titleView = (TextView)convertView.findViewById(2131362207);
+            holder.iconView = (ImageView)convertView.findViewById(R.id.photo);
+            holder.scoreView = (TextView)convertView.findViewById(R.id.money);
+            holder.rankView = (TextView)convertView.findViewById(R.id.name);
+            holder.titleView = (TextView)convertView.findViewById(R.id.top_num);
 
             convertView.setTag(holder);
 

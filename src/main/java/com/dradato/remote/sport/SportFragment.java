@@ -18,6 +18,7 @@ import com.calnolix.rapoosdk.account.databases.DradatoTableAccountAuth;
 import com.calnolix.rapoosdk.game.business.game.GameDetailInfo;
 import com.calnolix.rapoosdk.game.business.game.Requests;
 import com.calnolix.rapoosdk.game.business.game.Responses;
+import com.dradato.remote.R;
 import com.dradato.remote.Utils.LayoutUtils;
 import com.dradato.remote.services.DradatoServiceConnection;
 import com.dradato.remote.view.ProgressFrame;
@@ -90,8 +91,8 @@ public class SportFragment extends Fragment {
         boyIcon = getResources().getDrawable(2130837790);
         girlIcon = getResources().getDrawable(2130837757);
 
-        int width = (int)getResources().getDimension(2131165234);
-        int height = (int)getResources().getDimension(2131165235);
+        int width = (int)getResources().getDimension(R.dimen.icntv_btn_ico_width);
+        int height = (int)getResources().getDimension(R.dimen.icntv_btn_ico_height);
         // setCompoundDrawables draws using the bounds already set on the drawable, so bounds must
         // be set before the icons are used in setHeadPhoto.
         boyIcon.setBounds(0, 0, width, height);
@@ -100,28 +101,28 @@ public class SportFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(2130903120, container, false);
+        View v = inflater.inflate(R.layout.layout_sport, container, false);
 
-        View menuBtn = v.findViewById(2131361845);
-        titleText = (TextView)v.findViewById(2131362115);
-        emptyView = v.findViewById(2131361932);
+        View menuBtn = v.findViewById(R.id.menu);
+        titleText = (TextView)v.findViewById(R.id.bug_tv);
+        emptyView = v.findViewById(R.id.blank_panel);
         titleText.setOnClickListener(new unnamed.SportFragmentLogClickListener(this));
-        progressFrame = (ProgressFrame)v.findViewById(2131361849);
+        progressFrame = (ProgressFrame)v.findViewById(R.id.progress_frame);
 
         menuBtn.setOnClickListener(new unnamed.SportMenuToggleListener(this));
 
-        lobbyView = v.findViewById(2131362077);
+        lobbyView = v.findViewById(R.id.sport_role_info);
         lobbyView.setOnClickListener(new unnamed.SportRoleInfoClickListener(this));
 
-        listView = (ListView)v.findViewById(2131361993);
-        headerView = inflater.inflate(2130903158, listView, false);
-        bannerFrame = (FrameLayout)headerView.findViewById(2131362163);
+        listView = (ListView)v.findViewById(R.id.game_list);
+        headerView = inflater.inflate(R.layout.sport_head, listView, false);
+        bannerFrame = (FrameLayout)headerView.findViewById(R.id.head_frame);
         // The banner frame is sized before the header is attached to the list.
         resetView(bannerFrame);
-        levelText = (TextView)headerView.findViewById(2131362205);
-        scoreText = (TextView)headerView.findViewById(2131362203);
-        nameText = (TextView)headerView.findViewById(2131362204);
-        avatarImage = (ImageView)headerView.findViewById(2131362206);
+        levelText = (TextView)headerView.findViewById(R.id.role_health);
+        scoreText = (TextView)headerView.findViewById(R.id.role_money);
+        nameText = (TextView)headerView.findViewById(R.id.role_nick_sex);
+        avatarImage = (ImageView)headerView.findViewById(R.id.role_photo);
 
         // Before API 19 the header must be added before setAdapter.
         listView.addHeaderView(headerView);
@@ -148,7 +149,7 @@ public class SportFragment extends Fragment {
             intent.putExtra(SportDetailActivity.SYSAVATARID, sysAvatarId);
             startActivity(intent);
             // Must follow startActivity directly for the transition to apply.
-            getActivity().overridePendingTransition(2130968577, 2130968582);
+            getActivity().overridePendingTransition(R.anim.activity_open, R.anim.no_anim);
         }
     }
 

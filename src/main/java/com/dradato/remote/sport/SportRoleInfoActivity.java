@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.calnolix.rapoosdk.game.business.game.CommonAttribute;
 import com.calnolix.rapoosdk.game.business.game.Responses;
+import com.dradato.remote.R;
 import com.dradato.remote.activity.AnimActivity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -44,15 +45,15 @@ public class SportRoleInfoActivity extends AnimActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903123);
+        setContentView(R.layout.layout_sport_role_info);
 
-        nameText = (TextView)findViewById(2131362124);
-        displayNameText = (TextView)findViewById(2131362126);
-        sexText = (TextView)findViewById(2131362128);
-        ageText = (TextView)findViewById(2131362130);
-        heightText = (TextView)findViewById(2131362132);
-        weightText = (TextView)findViewById(2131362134);
-        extraText = (TextView)findViewById(2131362136);
+        nameText = (TextView)findViewById(R.id.role_name);
+        displayNameText = (TextView)findViewById(R.id.role_nick);
+        sexText = (TextView)findViewById(R.id.role_sex);
+        ageText = (TextView)findViewById(R.id.role_age);
+        heightText = (TextView)findViewById(R.id.role_height);
+        weightText = (TextView)findViewById(R.id.role_widget);
+        extraText = (TextView)findViewById(R.id.role_round);
 
         String roleDetail = getIntent().getStringExtra(ROLE_DETAIL);
 
@@ -66,9 +67,9 @@ public class SportRoleInfoActivity extends AnimActivity {
             // other value selects the second.
             if(CommonAttribute.ArrayAccess.getSex(playerInfo.role.commonAttributes) != null &&
                     CommonAttribute.ArrayAccess.getSex(playerInfo.role.commonAttributes).equals("true")){
-                sexText.setText(2131099986);
+                sexText.setText(R.string.male);
             }else{
-                sexText.setText(2131099987);
+                sexText.setText(R.string.female);
             }
             // Concatenating with "" turns a numeric value into text, so setText cannot take it as
             // a resource id.
@@ -77,15 +78,15 @@ public class SportRoleInfoActivity extends AnimActivity {
             weightText.setText(""+CommonAttribute.ArrayAccess.getWeight(playerInfo.role.commonAttributes));
         }
 
-        findViewById(2131361845).setOnClickListener(new unnamed.RoleInfoCloseClickListener(this));
+        findViewById(R.id.menu).setOnClickListener(new unnamed.RoleInfoCloseClickListener(this));
 
-        findViewById(2131362123).setOnClickListener(new unnamed.RoleInfoNameClickListener(this));
-        findViewById(2131362125).setOnClickListener(new unnamed.RoleInfoDisplayNameClickListener(this));
-        findViewById(2131362127).setOnClickListener(new unnamed.RoleInfoSexClickListener(this));
-        findViewById(2131362129).setOnClickListener(new unnamed.RoleInfoAgeClickListener(this));
-        findViewById(2131362131).setOnClickListener(new unnamed.RoleInfoHeightClickListener(this));
-        findViewById(2131362133).setOnClickListener(new unnamed.RoleInfoWeightClickListener(this));
-        findViewById(2131362135).setOnClickListener(new unnamed.RoleInfoExtraClickListener(this));
+        findViewById(R.id.line_role).setOnClickListener(new unnamed.RoleInfoNameClickListener(this));
+        findViewById(R.id.line_nickname).setOnClickListener(new unnamed.RoleInfoDisplayNameClickListener(this));
+        findViewById(R.id.line_sex).setOnClickListener(new unnamed.RoleInfoSexClickListener(this));
+        findViewById(R.id.line_age).setOnClickListener(new unnamed.RoleInfoAgeClickListener(this));
+        findViewById(R.id.line_height).setOnClickListener(new unnamed.RoleInfoHeightClickListener(this));
+        findViewById(R.id.line_widget).setOnClickListener(new unnamed.RoleInfoWeightClickListener(this));
+        findViewById(R.id.line_round).setOnClickListener(new unnamed.RoleInfoExtraClickListener(this));
     }
 
 }

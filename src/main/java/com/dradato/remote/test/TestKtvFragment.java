@@ -79,7 +79,7 @@ public class TestKtvFragment extends Fragment {
 			Bundle savedInstanceState) {
 		
 		View root = inflater.inflate(R.layout.fragment_test_ktv, container, false);
-		root.findViewById(2131361845).setOnClickListener(new KtvMenuToggleListener(this));
+		root.findViewById(R.id.menu).setOnClickListener(new KtvMenuToggleListener(this));
 		root.findViewById(R.id.switch_music).setOnClickListener(new KtvSwitchMusicClickListener(this));
 		root.findViewById(R.id.repeat_music).setOnClickListener(new KtvRepeatMusicClickListener(this));
 		
@@ -100,7 +100,7 @@ public class TestKtvFragment extends Fragment {
 		
 		spinner =  (Spinner) root.findViewById(R.id.play_mode);
 		// The adapter is built from args, so spinner positions are always 0..4.
-		spinner.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.test_ktv_spinner, 2131361846, args));
+		spinner.setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.test_ktv_spinner, R.id.title, args));
 		spinner.setOnItemSelectedListener(new KtvPlayModeSelectListener(this));
 
 		

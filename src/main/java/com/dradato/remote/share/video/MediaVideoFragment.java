@@ -71,7 +71,7 @@ public class MediaVideoFragment extends Fragment {
 			return cachedView;
 		}
 		
-		View view = LayoutInflater.from(getActivity()).inflate(2130903144, container, false);
+		View view = LayoutInflater.from(getActivity()).inflate(R.layout.media_photo, container, false);
 		emptyView = (LinearLayout)view.findViewById(R.id.share_empty_lay);
 		placeholderView = (ImageView)view.findViewById(R.id.share_empty_img);
 		placeholderView.setBackgroundResource(2130837864);
@@ -101,7 +101,7 @@ public class MediaVideoFragment extends Fragment {
 		intent.putExtra("videoName", getPlayItem().m_short_name);
 		intent.putExtra("videoPath", getPlayItem().m_path);
 		startActivity(intent);
-		getActivity().overridePendingTransition(2130968577, 2130968582);
+		getActivity().overridePendingTransition(R.anim.activity_open, R.anim.no_anim);
 	}
 	
 	public LocalMedia.LocalFile getPlayItem() {

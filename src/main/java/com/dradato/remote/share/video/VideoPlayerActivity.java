@@ -71,7 +71,7 @@ public class VideoPlayerActivity extends AnimActivity {
 		videoPath = getIntent().getStringExtra("videoPath");
 		handler = new Handler();
 		connection = RatvConnection.getInstance(this);
-		setContentView(2130903127);
+		setContentView(R.layout.layout_video_player);
 		controlBar = (LinearLayout) findViewById(R.id.control_container);
 		videoView = (VideoView) findViewById(R.id.surface_view);
 		currentTimeView = (TextView) findViewById(R.id.current_time);
