@@ -36,7 +36,7 @@ public class CategoryResponseListener implements DradatoServiceResultListener {
             Log.d(FragmentKTVAudioList.TAG, "response " + responseInfo);
         }
         // Only the latest request's reply is applied; requestId is compared with currentRequestId.
-        if (request.requestId == list.openTab) {
+        if (request.requestId == list.currentRequestId) {
             list.categoryResponse = (ResponseKtvTianlaiHdCategory) responseInfo;
             ArrayList<ResponseKtvTianlaiHdCategoryInfo> tmpList = list.categoryResponse.content;
 

@@ -41,7 +41,7 @@ public class SecondCategoryResponseListener implements DradatoServiceResultListe
         }
         // Only the latest request updates the list and starts the insert; lastIndexNum is left
         // unchanged here.
-        if (request.requestId == list.openTab) {
+        if (request.requestId == list.currentRequestId) {
             ArrayList<ResponseKtvTianlaiHdCategoryInfo> tmpList = list.categoryResponse.content;
             // Rows are saved on a background thread under the requested categoryId.
             new Thread(new SecondCategoryInsertTask(this, tmpList)).start();

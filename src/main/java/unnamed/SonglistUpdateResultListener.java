@@ -31,7 +31,7 @@ public class SonglistUpdateResultListener implements DradatoServiceResultListene
         if (DebugUtils.debug) {
             Log.d(FragmentKTVAudioList.TAG, "addUpdateSonglist response " + responseInfo);
         }
-        if (request.requestId == list.openTab) {
+        if (request.requestId == list.currentRequestId) {
             list.categoryResponse = (ResponseKtvTianlaiHdCategory) responseInfo;
 
             // Appends while the page has rows and fewer than count songs are loaded, e.g. 30

@@ -105,7 +105,7 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
      * Raised on every load and copied into CategoryRequest.requestId, so each request carries a
      * distinct id tied to the load that issued it.
      */
-    public int openTab;
+    public int currentRequestId;
 
     public KTVAdapter.CategoryListAdapter categoryAdapter;
     public KTVAdapter.SongListAdapter songAdapter;
@@ -268,7 +268,7 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
         categoryContent = ktvDb.getTable(KTVTableAudio.class).getResponseKtvTianlaiHdCategoryInfos(parentId);
 
         addingSonglist = false;
-        openTab++;
+        currentRequestId++;
         if (DebugUtils.debug)
             Log.d(TAG, " vflag : " + vflag
                     + " , parentAy.size() : " + categoryStack.size()
@@ -285,7 +285,7 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
             depth--;
         }
         if (DebugUtils.debug)
-            Log.d(TAG, "updateLocalDatas openTab : " + openTab);
+            Log.d(TAG, "updateLocalDatas currentRequestId : " + currentRequestId);
 
         if (categoryContent.size() > 0) {
             if (null != progressFrame) {
@@ -323,7 +323,7 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
             }
 
             CategoryRequest cr = new CategoryRequest(this);
-            cr.requestId = openTab;
+            cr.requestId = currentRequestId;
             try {
                 // Same song-mode rule as the cached branch above, so cached and fetched results
                 // land in the same list.
@@ -371,11 +371,11 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
      */
     public void addUpdateSonglist() {
         if (!addingSonglist) {
-            openTab++;
+            currentRequestId++;
             if (DebugUtils.debug)
-                Log.d(TAG, "addUpdateSonglist openTab : " + openTab);
+                Log.d(TAG, "addUpdateSonglist currentRequestId : " + currentRequestId);
             CategoryRequest cr = new CategoryRequest(this);
-            cr.requestId = openTab;
+            cr.requestId = currentRequestId;
 
             addingSonglist = true;
             RequestKtvTianlaiSongByNumber request = new RequestKtvTianlaiSongByNumber();
