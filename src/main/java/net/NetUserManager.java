@@ -99,7 +99,7 @@ public class NetUserManager {
 			if (index >= this.users.size()) {
 				return null;
 			}
-			return ((NetUser) this.users.get(index)).name;
+			return this.users.get(index).name;
 		}
 	}
 
@@ -107,7 +107,7 @@ public class NetUserManager {
 	 * Not synchronized, unlike the others; getSyncObject() returns the lock to hold around it.
 	 */
 	public NetUser get(int index) {
-		return (NetUser) this.users.get(index);
+		return this.users.get(index);
 	}
 
 	public NetUser get(SdspClient client) {

@@ -156,7 +156,7 @@ public class AccountAuthManager {
 			// Only the first stored auth row gets the new token; with none stored, only the
 			// request is rewritten.
 			if(tbAccountAuth.getTbAccountAuths().size() > 0) {
-				DradatoTableAccountAuth.TbAccountAuth auth = (DradatoTableAccountAuth.TbAccountAuth) tbAccountAuth.getTbAccountAuths().get(0);
+				DradatoTableAccountAuth.TbAccountAuth auth = tbAccountAuth.getTbAccountAuths().get(0);
 				auth.access_token = accessToken;
 				// The update goes through the instance held in database.tables and stops at the
 				// first match.
@@ -219,7 +219,7 @@ public class AccountAuthManager {
 						case 823:
 							// The stored access token loads the login record, and its refresh
 							// token seeds the new request.
-							ResponseAccountLogin responseAccountLogin = loadLoginByToken(((DradatoTableAccountAuth.TbAccountAuth) tbAccountAuth.getTbAccountAuths().get(0)).access_token, context);
+							ResponseAccountLogin responseAccountLogin = loadLoginByToken(tbAccountAuth.getTbAccountAuths().get(0).access_token, context);
 							RequestAccountAccessToken requestAccountAccessToken = new RequestAccountAccessToken();
 							requestAccountAccessToken.refreshToken = responseAccountLogin.refreshToken;
 							BaseController controller = ControllerMap.getController(requestAccountAccessToken, context);
@@ -276,7 +276,7 @@ public class AccountAuthManager {
 							break;
 						// Code 2009 yields no token, so the caller does not retry.
 						case 2009:
-							responseAccountLogin = loadLoginByToken(((DradatoTableAccountAuth.TbAccountAuth) tbAccountAuth.getTbAccountAuths().get(0)).access_token, context);
+							responseAccountLogin = loadLoginByToken(tbAccountAuth.getTbAccountAuths().get(0).access_token, context);
 							if(!TextUtils.isEmpty(responseAccountLogin.alias)) {
 								
 							}

@@ -39,7 +39,7 @@ final class DecodeHandler extends Handler {
   public void handleMessage(Message message) {
     switch (message.what) {
       case R.id.decode:
-        decode((byte[]) (byte[]) message.obj, message.arg1, message.arg2);
+        decode((byte[]) message.obj, message.arg1, message.arg2);
         break;
       // Quits the looper of the thread running this handler, which ends DecodeThread.
       case R.id.quit:

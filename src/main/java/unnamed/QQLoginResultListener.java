@@ -35,7 +35,7 @@ class QQLoginResultListener implements ResultListener {
       tempTable = outer.account.database.getTable(DradatoTableAccount.class);
       tbAccountList = ((DradatoTableAccount) tempTable).getTbAccounts();
       ArrayList<DradatoTableAccountAuth.TbAccountAuth> accountAuthList =
-            ((DradatoTableAccountAuth) outer.account.database.getTable(DradatoTableAccountAuth.class)).getTbAccountAuths();
+            outer.account.database.getTable(DradatoTableAccountAuth.class).getTbAccountAuths();
       if (DebugUtils.debug) {
          Log.d(this.getClass().getName(), "account:" + tbAccountList.get(0).toString());
       }

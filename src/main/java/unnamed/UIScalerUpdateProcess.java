@@ -37,8 +37,8 @@ public class UIScalerUpdateProcess extends EventProcess {
 			}else{
 				// With fitWidth, one rate serves both axes. When the view is relatively wider than
 				// the base, the height rate is used; otherwise the width rate is used.
-				float baseWHRate = ((float)scaler.baseWidth) / (float)scaler.baseHeight;
-				float localWHRate = ((float)scaler.designWidth) / (float)scaler.designHeight;
+				float baseWHRate = scaler.baseWidth / scaler.baseHeight;
+				float localWHRate = scaler.designWidth / scaler.designHeight;
 				if(localWHRate > 1.f){
 					if(baseWHRate > 1.f){
 						if(localWHRate > baseWHRate){

@@ -39,7 +39,7 @@ public class VideoListHandler extends Handler {
 					}
 					
 				}
-				((MediaVideoFragment) host).adapter.notifyDataSetChanged();
+				host.adapter.notifyDataSetChanged();
 				break;
 			default: 
 				super.handleMessage(msg);		

@@ -110,7 +110,7 @@ public class Data_AppInfo extends NetData {
 			byte[] data = new byte[size];
 
 			// The head holds the type code, key, total size and the count of length fields.
-			System.arraycopy(Utils.intToByteArray((int)0xFFFF0001) , 0, data, i, 4);
+			System.arraycopy(Utils.intToByteArray(0xFFFF0001) , 0, data, i, 4);
 			i += 4;
 
 			System.arraycopy(Utils.intToByteArray(mKey), 0, data, i, 4);

@@ -225,7 +225,7 @@ public class OoPassService {
 					String sig = jsonResult.getString("signature");
 					Iterator<String> iter = jsonResult.keys();
 					while (iter.hasNext()) {
-						String k = (String) iter.next();
+						String k = iter.next();
 						if (k.equals("signature"))
 							continue;
 						responseparams.put(k, jsonResult.get(k));

@@ -195,7 +195,7 @@ public class NetUtility
 		ByteBuffer buffer = ByteBuffer.wrap( value );
 		buffer.order( ByteOrder.nativeOrder() );
 	    
-	    return ( int ) buffer.getInt( offset );
+	    return buffer.getInt( offset );
 	}
     
 	public static byte[] intToByteArray( int value )

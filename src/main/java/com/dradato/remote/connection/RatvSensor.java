@@ -102,9 +102,9 @@ public class RatvSensor {
         this.keyEvent = keyEvent;
         
         sensorManager = (SensorManager)this.context.getSystemService(Context.SENSOR_SERVICE);
-        gravitySensor = (Sensor)sensorManager.getDefaultSensor(Sensor.TYPE_GRAVITY);
+        gravitySensor = sensorManager.getDefaultSensor(Sensor.TYPE_GRAVITY);
         
-        gyroSensor = (Sensor)sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
+        gyroSensor = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
         
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         

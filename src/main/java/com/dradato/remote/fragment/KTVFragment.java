@@ -209,7 +209,7 @@ public class KTVFragment extends BackPressFragment
         // The visible page gets first chance to consume back; otherwise the base class reports it
         // unconsumed.
         int currentItem = viewPager.getCurrentItem();
-        Fragment fragment = (Fragment) this.fragments.get(currentItem);
+        Fragment fragment = this.fragments.get(currentItem);
         if ((fragment instanceof BackPressFragment)
                 && ((BackPressFragment) fragment).onBackPressed()) {
             return true;

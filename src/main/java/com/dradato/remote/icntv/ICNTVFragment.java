@@ -323,7 +323,7 @@ public class ICNTVFragment extends Fragment implements Loadingmanger, ViewPager.
 	    public Fragment getItem(int position) {
 	        // Returns the instances prebuilt by ICNTVFragment, not new ones, and gives each the shared
 	        // pager.
-	        BaseFragment page = (BaseFragment) ICNTVFragment.fragmentsOf(fragment).get(position);
+	        BaseFragment page = ICNTVFragment.fragmentsOf(fragment).get(position);
 	        page.setPager(fragment.pager);
 	        return page;
 	    }

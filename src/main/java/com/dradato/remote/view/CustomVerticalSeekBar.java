@@ -131,7 +131,7 @@ public class CustomVerticalSeekBar extends FrameLayout {
 		int action = ev.getAction();
 		// This can fall outside 0..1 when the finger leaves the view. It is clamped later, in
 		// updateProgress and layoutFillAndThumb.
-		float pY = (float) ev.getY() / (float) height;
+		float pY = ev.getY() / (float) height;
 		switch (action) {
 		case MotionEvent.ACTION_DOWN:
 			if(progressListener != null) {

@@ -33,7 +33,7 @@ public class ArtistItem {
 	public boolean equalsItem(ArtistItem obj) {
 		if (!(obj instanceof ArtistItem))
 			return false;
-		ArtistItem tmpObj = (ArtistItem) obj;
+		ArtistItem tmpObj = obj;
 		return (songNumber == tmpObj.songNumber)
 				&& (stringEqual(artist, tmpObj.artist));
 	}

@@ -64,23 +64,23 @@ public class ResponseAppStoreCategoryList extends ResponseBase
 			// missing or null key keeps the current list.
 			if (!jsonObject.isNull("categories"))
 			{
-				categories = (ArrayList<ResponseAppStoreInfo>)UtilsJson.getArrayListFromJsonArray(ResponseAppStoreInfo.class, jsonObject.getString("categories"));
+				categories = UtilsJson.getArrayListFromJsonArray(ResponseAppStoreInfo.class, jsonObject.getString("categories"));
 			}
 			if (!jsonObject.isNull("promotions"))
 			{
-				promotions = (ArrayList<ResponseAppStoreInfo>)UtilsJson.getArrayListFromJsonArray(ResponseAppStoreInfo.class, jsonObject.getString("promotions"));
+				promotions = UtilsJson.getArrayListFromJsonArray(ResponseAppStoreInfo.class, jsonObject.getString("promotions"));
 			}
 			if (!jsonObject.isNull("ranks"))
 			{
-				ranks = (ArrayList<ResponseAppStoreInfo>)UtilsJson.getArrayListFromJsonArray(ResponseAppStoreInfo.class, jsonObject.getString("ranks"));
+				ranks = UtilsJson.getArrayListFromJsonArray(ResponseAppStoreInfo.class, jsonObject.getString("ranks"));
 			}
 			if (!jsonObject.isNull("controller"))
 			{
-				controller = (ArrayList<ResponseAppStoreInfo>)UtilsJson.getArrayListFromJsonArray(ResponseAppStoreInfo.class, jsonObject.getString("controller"));
+				controller = UtilsJson.getArrayListFromJsonArray(ResponseAppStoreInfo.class, jsonObject.getString("controller"));
 			}
 			if (!jsonObject.isNull("specials"))
 			{
-				specials = (ArrayList<ResponseAppStoreInfo>)UtilsJson.getArrayListFromJsonArray(ResponseAppStoreInfo.class, jsonObject.getString("specials"));
+				specials = UtilsJson.getArrayListFromJsonArray(ResponseAppStoreInfo.class, jsonObject.getString("specials"));
 			}
 		}
 		catch (Exception e)

@@ -91,7 +91,7 @@ public class ResponseAppStoreInfo extends ResponseBase
 			// getAppStoreUrlInfo keeps answering from it.
 			if (!jsonObject.isNull("urls"))
 			{
-				urls = (ArrayList<ResponseAppStoreUrlInfo>)UtilsJson.getArrayListFromJsonArray(ResponseAppStoreUrlInfo.class, jsonObject.getString("urls"));
+				urls = UtilsJson.getArrayListFromJsonArray(ResponseAppStoreUrlInfo.class, jsonObject.getString("urls"));
 			}
 		}
 		catch (Exception e)

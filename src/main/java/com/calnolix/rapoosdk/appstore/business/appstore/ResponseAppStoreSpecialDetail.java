@@ -95,7 +95,7 @@ public class ResponseAppStoreSpecialDetail extends ResponseBase
 			}
 			if (!jsonObject.isNull("urls"))
 			{
-				urls = (ArrayList<ResponseAppStoreUrlInfo>)UtilsJson.getArrayListFromJsonArray(ResponseAppStoreUrlInfo.class, jsonObject.getString("urls"));
+				urls = UtilsJson.getArrayListFromJsonArray(ResponseAppStoreUrlInfo.class, jsonObject.getString("urls"));
 			}
 		}
 		catch (Exception e)

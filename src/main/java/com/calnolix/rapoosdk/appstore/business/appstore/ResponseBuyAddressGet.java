@@ -22,7 +22,7 @@ public class ResponseBuyAddressGet extends ResponseAutoTransBase
 		// base class and leaves the list unchanged.
 		if (UtilsString.guessJsonArray(content))
 		{
-			responseBuyAddressGetItems = (ArrayList<ResponseBuyAddressGetItem>)UtilsJson.getArrayListFromJsonArray(ResponseBuyAddressGetItem.class, content);
+			responseBuyAddressGetItems = UtilsJson.getArrayListFromJsonArray(ResponseBuyAddressGetItem.class, content);
 		}
 		else
 		{
