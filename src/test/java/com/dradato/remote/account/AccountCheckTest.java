@@ -38,7 +38,7 @@ import cloud.AccountService;
 import cloud.Accounts;
 import cloud.CloudServer;
 
-/** J3..J6: the login and register screen against the cloud stand-in. */
+/** The login and register screen against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountCheckTest {
 	private static CloudServer cloud;

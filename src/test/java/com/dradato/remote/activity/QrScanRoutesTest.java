@@ -32,7 +32,7 @@ import cloud.AccountService;
 import cloud.Accounts;
 import cloud.CloudServer;
 
-/** J41: a code scanned from the role centre reaches its route in the main screen. */
+/** A code scanned from the role centre reaches its route in the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class QrScanRoutesTest {
 	private static CloudServer cloud;

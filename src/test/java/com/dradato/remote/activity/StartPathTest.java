@@ -54,7 +54,7 @@ import cloud.StartupService;
 
 import java.util.concurrent.TimeUnit;
 
-/** J1 and J2: splash -> intro -> AccountCheck for a new user; splash -> main shell for a user. */
+/** Splash -> intro -> AccountCheck for a new user; splash -> main shell for a user. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 

@@ -36,7 +36,7 @@ import cloud.Accounts;
 import cloud.AppStoreService;
 import cloud.CloudServer;
 
-/** J34: the app store's list and promotions, search, a category, and pushing an app to a device. */
+/** The app store's list and promotions, search, a category, and pushing an app to a device. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class AppStoreScreensTest {

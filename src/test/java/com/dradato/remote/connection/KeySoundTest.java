@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowSoundPool;
 
-/** J18: the key-click sound setting, with the key pad against the TV box stand-in. */
+/** The key-click sound setting, with the key pad against the TV box stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class KeySoundTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import cloud.Accounts;
 import tvbox.TvBox;
 
-/** J12: the search MainActivity starts, logging in to a box, losing it and joining it again. */
+/** The search MainActivity starts, logging in to a box, losing it and joining it again. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class RatvConnectionTest {

@@ -38,7 +38,7 @@ import tvbox.TvBox;
 
 /**
  * The device list and binding screen as the main screen opens them: from the touch pad's box label
- * through the connect dialog (J12 choose and connect), from the role centre's TV button (J13 bind
+ * through the connect dialog (choose and connect), from the role centre's TV button (bind
  * by PIN, bound boxes).
  */
 @RunWith(RobolectricTestRunner.class)

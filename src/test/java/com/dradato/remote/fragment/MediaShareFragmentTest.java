@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J25..J27: the share screen, opened from the main screen's drawer: its photo, music and video
+ * The share screen, opened from the main screen's drawer: its photo, music and video
  * tabs list the phone's media store.
  */
 @RunWith(RobolectricTestRunner.class)

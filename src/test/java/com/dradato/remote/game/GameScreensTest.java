@@ -44,7 +44,7 @@ import cloud.AppStoreService;
 import cloud.CloudServer;
 import tvbox.TvBox;
 
-/** J33: the game list with its promotion header, a game's detail, and installing it to the TV. */
+/** The game list with its promotion header, a game's detail, and installing it to the TV. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class GameScreensTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31: favourites: added on the detail screen, listed and deleted in edit mode on the home. */
+/** Favourites: added on the detail screen, listed and deleted in edit mode on the home. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ICNTVCollectionFragmentTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.RuntimeEnvironment;
 
-/** J32: the watch history, newest first, and deleting entries in edit mode. */
+/** The watch history, newest first, and deleting entries in edit mode. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ICNTVHistoryFragmentTest {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-/** J28: the hot page of the video home, ICNTV and MGTV. */
+/** The hot page of the video home, ICNTV and MGTV. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ICNTVHotVideoFragmentTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import tvbox.TvBox;
 
-/** J30: the detail screen of a video, its episodes, and playing one on the TV. */
+/** The detail screen of a video, its episodes, and playing one on the TV. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class VideoDetailActivityTest {

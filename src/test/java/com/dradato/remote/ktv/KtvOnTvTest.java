@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import tvbox.TvBox;
 
 /**
- * J21 and J24 against the TV box stand-in, from the main screen's drawer: ordering a song, the TV's
+ * Against the TV box stand-in, from the main screen's drawer: ordering a song, the TV's
  * queue in the playlist, the control panel and the arc quick menu.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import cloud.CloudServer;
 import cloud.KtvService;
 
 /**
- * J19, J20, J22, J23: the KTV pages against the cloud stand-in (Tianlai catalogue and favourites),
+ * The KTV pages against the cloud stand-in (Tianlai catalogue and favourites),
  * opened from the main screen's drawer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import cloud.PushService;
 
 /**
- * J35 against the push service's stand-in: Home lists the promotions newest first, a pull
+ * Against the push service's stand-in: Home lists the promotions newest first, a pull
  * refreshes them, and a tap opens the promotion's screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +73,7 @@ public class HomePromotionsTest {
 		assertEquals(101, home.adapter.getPromotionInfo(2).id);
 		assertEquals(103, home.adapter.getPromotionInfo(3).id);
 
-		// The title bar's notice button opens the notices (J36).
+		// The title bar's notice button opens the notices.
 		main.findViewById(R.id.promotion_btn_notice).performClick();
 		assertEquals(NoticeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 	}

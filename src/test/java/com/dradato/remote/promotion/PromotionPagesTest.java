@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The pages Home opens: a promotion's web page (J35) and the notice screen (J36). */
+/** The pages Home opens: a promotion's web page and the notice screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionPagesTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J37 after a reboot: JPush comes back with the account's alias, unless the user turned push off. */
+/** After a reboot: JPush comes back with the account's alias, unless the user turned push off. */
 @RunWith(RobolectricTestRunner.class)
 public class BootStartReceiverTest {
 	Context app;

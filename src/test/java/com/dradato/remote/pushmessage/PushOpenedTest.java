@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J37: a tapped push notification opens the main screen on the Home item it names. */
+/** A tapped push notification opens the main screen on the Home item it names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushOpenedTest {
 

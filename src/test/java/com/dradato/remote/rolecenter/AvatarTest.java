@@ -39,7 +39,7 @@ import cloud.Accounts;
 import cloud.CloudServer;
 
 /**
- * J9: a picture picked from the gallery in the profile dialog is cropped and uploaded (upload
+ * A picture picked from the gallery in the profile dialog is cropped and uploaded (upload
  * token, Qiniu upload to the stand-in, avatar posted, info read back into the DB), then the
  * large avatar is opened from the role centre and saved by a long press.
  */

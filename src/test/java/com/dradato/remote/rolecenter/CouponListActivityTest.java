@@ -22,8 +22,8 @@ import cloud.AccountService;
 import cloud.Accounts;
 
 /**
- * J11: the coupon list asks the cloud for the account's coupons through DradatoServiceConnection
- * and its listener fills the list (the request-to-listener path of issue 2).
+ * The coupon list asks the cloud for the account's coupons through DradatoServiceConnection
+ * and its listener fills the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponListActivityTest {

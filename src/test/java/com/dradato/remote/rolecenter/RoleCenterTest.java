@@ -36,7 +36,7 @@ import cloud.AccountService;
 import cloud.Accounts;
 import cloud.CloudServer;
 
-/** J7, J8, J10: the role centre, reached from the drawer header, its profile dialog and logging out. */
+/** The role centre, reached from the drawer header, its profile dialog and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class RoleCenterTest {
 	private static CloudServer cloud;

@@ -28,7 +28,7 @@ import cloud.Accounts;
 import cloud.CloudServer;
 
 /**
- * J10: an access token the cloud answers with 821 is refreshed and the request sent again; a
+ * An access token the cloud answers with 821 is refreshed and the request sent again; a
  * refresh token it answers with 2009 ends the session (requests through DradatoServiceConnection).
  */
 @RunWith(RobolectricTestRunner.class)

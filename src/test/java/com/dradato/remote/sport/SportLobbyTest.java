@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
-/** J38: the sport lobby shows the role and the games with my rank, and opens a game's ranking. */
+/** The sport lobby shows the role and the games with my rank, and opens a game's ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class SportLobbyTest {
 

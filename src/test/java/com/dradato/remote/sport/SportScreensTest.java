@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import cloud.Accounts;
 
 /**
- * J38 against the game server's stand-in: a game's ranking with my rank and gold, and the role
+ * Against the game server's stand-in: a game's ranking with my rank and gold, and the role
  * attributes, opened with the extras the lobby (SportFragment) gives them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import tvbox.TvBox;
 
-/** J26: a song of the music tab plays on the phone, and on the TV through the phone's HTTP server. */
+/** A song of the music tab plays on the phone, and on the TV through the phone's HTTP server. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicPlayerActivityTest {
 

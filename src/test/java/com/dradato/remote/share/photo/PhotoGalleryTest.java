@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import tvbox.PhotoViewer;
 import tvbox.TvBox;
 
-/** J25: with a box connected, a photo opens in the GL gallery, whose share sends it to the TV. */
+/** With a box connected, a photo opens in the GL gallery, whose share sends it to the TV. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoGalleryTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import uk.co.senab.photoview.PhotoView;
 
-/** J25: a photo of the photo tab opens in the viewer, which rotates and runs a slideshow. */
+/** A photo of the photo tab opens in the viewer, which rotates and runs a slideshow. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoViewPagerActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 
 import tvbox.TvBox;
 
-/** J27: a video of the video tab opens in the player, plays there, and goes to the TV. */
+/** A video of the video tab opens in the player, plays there, and goes to the TV. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActivityTest {
 
