@@ -17,7 +17,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 
-import unnamed.CloseClickListener4;
+import unnamed.VideoSearchCancelClickListener;
 import unnamed.SearchItemClickListener;
 import unnamed.SearchScrollListener;
 import unnamed.SearchKeyListener;
@@ -87,7 +87,7 @@ public class ICNTVSearchActivity extends AnimActivity {
 		searchButton = (TextView) findViewById(R.id.search_button);
 		progressFrame.gravityToTop();
 		progressFrame.hiddenNoAnim();
-		searchButton.setOnClickListener(new CloseClickListener4(this));
+		searchButton.setOnClickListener(new VideoSearchCancelClickListener(this));
 
 		resultGrid = (GridView) findViewById(R.id.search_result_grid);
 		searchAdapter = new VideoSearchAdapter(ICNTVSearchActivity.this,this,null);

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 
 import unnamed.AddFavoriteListener;
 import unnamed.CastClickListener;
-import unnamed.CloseClickListener5;
+import unnamed.VideoDetailCloseClickListener;
 import unnamed.DeleteFavoriteListener;
 import unnamed.ExpandToggleListener;
 import unnamed.FavoriteClickListener;
@@ -211,7 +211,7 @@ public class VideoDetailActivity extends AnimActivity implements AccountListener
 		posterView = (ImageView) this.findViewById(R.id.image_video);
 		
 		ImageView closeButton = (ImageView)this.findViewById(R.id.iv_navigation_back_button);
-		closeButton.setOnClickListener(new CloseClickListener5(this));
+		closeButton.setOnClickListener(new VideoDetailCloseClickListener(this));
 		// Source 1 carries its whole detail as JSON in the intent, so nothing is awaited and the
 		// progress frame is hidden at once. Every other source fetches the detail over the network
 		// by id.

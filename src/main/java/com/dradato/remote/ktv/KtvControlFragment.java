@@ -34,7 +34,7 @@ import unnamed.FourthTabClickListener;
 import unnamed.FifthTabClickListener;
 import unnamed.PopupDismissListener;
 import unnamed.ShowMessageRunnable;
-import unnamed.CloseClickListener6;
+import unnamed.KtvControlDoneClickListener;
 import unnamed.SelectKtvMenuTwoListener;
 import unnamed.SelectKtvMenuOneListener;
 import unnamed.RepeatClickListener;
@@ -185,7 +185,7 @@ public class KtvControlFragment extends AnimActivity implements KtvResultReceive
 
         setContentView(R.layout.layout_ktv_control);
         findViewById(R.id.btn_close).setOnClickListener(new FinishClickListener2(this));
-        findViewById(R.id.ktv_set).setOnClickListener(new CloseClickListener6(this));
+        findViewById(R.id.ktv_set).setOnClickListener(new KtvControlDoneClickListener(this));
 
         songNameText = (TextView) findViewById(R.id.song_name);
         nextNameText = (TextView) findViewById(R.id.next_song);

@@ -15,7 +15,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;
 
-import unnamed.CloseClickListener2;
+import unnamed.PhotoPagerCloseClickListener;
 import unnamed.PageIndicatorListener;
 import unnamed.RotateRightClickListener;
 import unnamed.RotateLeftClickListener;
@@ -61,7 +61,7 @@ public class PhotoViewPagerActivity extends AnimActivity {
         }
         // 返回
         ImageView mBackImage = (ImageView) findViewById(R.id.photo_back_image);
-        mBackImage.setOnClickListener(new CloseClickListener2(this));
+        mBackImage.setOnClickListener(new PhotoPagerCloseClickListener(this));
         // viewpager, 设置adpter
         PhotoPagerAdapter viewPagerAdapter = new PhotoPagerAdapter(this);
         // Gap of 10 pixels between neighbouring pages.

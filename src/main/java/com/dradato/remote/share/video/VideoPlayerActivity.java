@@ -19,7 +19,7 @@ import io.vov.vitamio.LibsChecker;
 import io.vov.vitamio.widget.VideoView;
 
 import unnamed.PlayButtonListener2;
-import unnamed.CloseClickListener3;
+import unnamed.VideoPlayerCloseClickListener;
 import unnamed.PlayPauseClickListener;
 import unnamed.SeekBarListener2;
 import unnamed.VideoPreparedListener;
@@ -92,7 +92,7 @@ public class VideoPlayerActivity extends AnimActivity {
 		progressBar = (SeekBar) findViewById(R.id.seekbar);
 
 		ImageView videoBack = (ImageView) findViewById(R.id.device_top_menu);
-		videoBack.setOnClickListener(new CloseClickListener3(this));
+		videoBack.setOnClickListener(new VideoPlayerCloseClickListener(this));
 
 		backButton.setOnClickListener(new PlayButtonListener2(this));
 		progressBar.setOnSeekBarChangeListener(new SeekBarListener2(this));

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dradato.remote.icntv.VideoDetailActivity;
 
-public class CloseClickListener5 implements View.OnClickListener {
+public class VideoDetailCloseClickListener implements View.OnClickListener {
 	final VideoDetailActivity activity;
 	
 
-	public CloseClickListener5(VideoDetailActivity activity) {
+	public VideoDetailCloseClickListener(VideoDetailActivity activity) {
 		super();
 		this.activity = activity;
 	}

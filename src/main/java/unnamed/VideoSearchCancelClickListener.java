@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dradato.remote.icntv.ICNTVSearchActivity;
 
-public class CloseClickListener4 implements View.OnClickListener {
+public class VideoSearchCancelClickListener implements View.OnClickListener {
 
     final ICNTVSearchActivity activity;
 
-    public CloseClickListener4(ICNTVSearchActivity activity) {
+    public VideoSearchCancelClickListener(ICNTVSearchActivity activity) {
         this.activity = activity;
     }
 

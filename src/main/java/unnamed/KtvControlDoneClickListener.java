@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.dradato.remote.ktv.KtvControlFragment;
 
-public class CloseClickListener6 implements android.view.View.OnClickListener {
+public class KtvControlDoneClickListener implements android.view.View.OnClickListener {
 	final KtvControlFragment fragment;
 
-	public CloseClickListener6(KtvControlFragment _fragment) {
+	public KtvControlDoneClickListener(KtvControlFragment _fragment) {
 		super();
 		this.fragment = _fragment;
 	}

@@ -7,12 +7,12 @@ import com.dradato.remote.share.photo.PhotoViewPagerActivity;
 /**
  * Closes the photo pager when clicked.
  */
-public class CloseClickListener2 implements View.OnClickListener{
+public class PhotoPagerCloseClickListener implements View.OnClickListener{
 
 
 	final PhotoViewPagerActivity activity;
 
-	public CloseClickListener2(PhotoViewPagerActivity activity){
+	public PhotoPagerCloseClickListener(PhotoViewPagerActivity activity){
 		this.activity =activity;
 	}
 

@@ -7,9 +7,9 @@ import com.dradato.remote.share.video.VideoPlayerActivity;
 /**
  * Closing finishes the player activity.
  */
-public class CloseClickListener3 implements View.OnClickListener{
+public class VideoPlayerCloseClickListener implements View.OnClickListener{
 	final VideoPlayerActivity activity;
-	public CloseClickListener3(VideoPlayerActivity activity){
+	public VideoPlayerCloseClickListener(VideoPlayerActivity activity){
 		this.activity = activity;
 	}
 	@Override
