@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import unnamed.FinishClickListener2;
+import unnamed.KtvControlCloseClickListener;
 import unnamed.RecordToggleListener;
 import unnamed.ScoreToggleListener;
 import unnamed.ShowPopupClickListener;
@@ -184,7 +184,7 @@ public class KtvControlFragment extends AnimActivity implements KtvResultReceive
         realRatv.setKtvResultReceiver(this);
 
         setContentView(R.layout.layout_ktv_control);
-        findViewById(R.id.btn_close).setOnClickListener(new FinishClickListener2(this));
+        findViewById(R.id.btn_close).setOnClickListener(new KtvControlCloseClickListener(this));
         findViewById(R.id.ktv_set).setOnClickListener(new KtvControlDoneClickListener(this));
 
         songNameText = (TextView) findViewById(R.id.song_name);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import unnamed.CouponListRefreshCompleteTask;
 import unnamed.CouponListRefreshListener;
 import unnamed.CouponListResponseListener;
-import unnamed.FinishClickListener3;
+import unnamed.CouponListFinishClickListener;
 
 /**
  * Pull-to-refresh list of the account's coupons. The last refresh time is stored in
@@ -56,7 +56,7 @@ public class CouponListActivity extends AnimActivity {
         listView = (PullToRefreshListView) findViewById(R.id.coupon_list);
         listView.setAdapter(adapter);
         listView.getRefreshableView().setSelector(R.drawable.selecter_transparent);
-        findViewById(R.id.back_button).setOnClickListener(new FinishClickListener3(this));
+        findViewById(R.id.back_button).setOnClickListener(new CouponListFinishClickListener(this));
         handler = new Handler();
         progressFrame = (ProgressFrame) findViewById(R.id.progress_frame);
         // The first load is not from a swipe, so it ends by hiding the progress frame rather than

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dradato.remote.rolecenter.CouponListActivity;
 
-public class FinishClickListener3 implements View.OnClickListener {
+public class CouponListFinishClickListener implements View.OnClickListener {
 
 	final CouponListActivity activity;
 	
-	public FinishClickListener3(CouponListActivity activity) {
+	public CouponListFinishClickListener(CouponListActivity activity) {
 		this.activity = activity;
 	}
 	

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dradato.remote.ktv.KtvControlFragment;
 
-public class FinishClickListener2 implements android.view.View.OnClickListener {
+public class KtvControlCloseClickListener implements android.view.View.OnClickListener {
 	final KtvControlFragment fragment;
 	
 	
-	public FinishClickListener2(KtvControlFragment _fragment) {
+	public KtvControlCloseClickListener(KtvControlFragment _fragment) {
 		super();
 		this.fragment = _fragment;
 	}
