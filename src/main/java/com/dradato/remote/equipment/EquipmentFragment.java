@@ -39,7 +39,7 @@ import unnamed.BindDeviceListener;
 import unnamed.CheckedDeviceListAdapter;
 import unnamed.DeviceItemClickListener;
 import unnamed.DeviceListAdapter;
-import unnamed.DismissClickListener2;
+import unnamed.BindSuccessDismissClickListener;
 import unnamed.DismissRunnable;
 import unnamed.HideOnClickListener;
 import unnamed.PanelAnimationEndListener;
@@ -305,7 +305,7 @@ public class EquipmentFragment extends DialogFragment implements DialogInterface
 		bindDialog.setCancelable(true) ;
 		bindDialog.setCanceledOnTouchOutside(true) ;
 		bindDialog.show() ;
-		confirmView.setOnClickListener(new DismissClickListener2(this));
+		confirmView.setOnClickListener(new BindSuccessDismissClickListener(this));
 	}
 	
 	/**

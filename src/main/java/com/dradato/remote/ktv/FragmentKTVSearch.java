@@ -38,7 +38,7 @@ import unnamed.AccountCheckClickListener2;
 import unnamed.AddFavoriteResultListener2;
 import unnamed.AppendSearchResultListener;
 import unnamed.CategoryResultListener2;
-import unnamed.DismissClickListener3;
+import unnamed.KtvSearchBackClickListener;
 import unnamed.NoopDialogClickListener;
 import unnamed.SearchActionListener;
 import unnamed.SearchEditorActionListener2;
@@ -131,7 +131,7 @@ public class FragmentKTVSearch extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.container = container;
         View root = inflater.inflate(R.layout.ktv_tianlai_search, container, false);
-        root.findViewById(R.id.ktv_search_back).setOnClickListener(new DismissClickListener3(this));
+        root.findViewById(R.id.ktv_search_back).setOnClickListener(new KtvSearchBackClickListener(this));
         titleText = (TextView) root.findViewById(R.id.ktv_search_title);
         progressFrame = (ProgressFrame) root.findViewById(R.id.progress_frame);
         progressFrame.hiddenNoAnim();

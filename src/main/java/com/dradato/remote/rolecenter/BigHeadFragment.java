@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.DismissClickListener4;
+import unnamed.BigHeadDismissClickListener;
 import unnamed.DownloadBigHeadRunnable;
 import unnamed.HideAndResetClickListener;
 import unnamed.HideViewClickListener;
@@ -79,7 +79,7 @@ public class BigHeadFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View content = LayoutInflater.from(getActivity()).inflate(R.layout.big_head_photo_check, container, false);
         View dismissButton = content.findViewById(R.id.dismiss_button);
-        dismissButton.setOnClickListener(new DismissClickListener4(this));
+        dismissButton.setOnClickListener(new BigHeadDismissClickListener(this));
 
 
         avatarView = (ImageView) content.findViewById(R.id.big_head_photo);

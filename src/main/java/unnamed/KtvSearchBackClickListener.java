@@ -7,10 +7,10 @@ import com.dradato.remote.ktv.FragmentKTVSearch;
 /**
  * Closes the search by calling dismiss on the fragment, whatever view was clicked.
  */
-public class DismissClickListener3 implements View.OnClickListener {    
+public class KtvSearchBackClickListener implements View.OnClickListener {    
     final FragmentKTVSearch search;
     
-    public DismissClickListener3(FragmentKTVSearch s) {
+    public KtvSearchBackClickListener(FragmentKTVSearch s) {
         this.search = s;
     }
     

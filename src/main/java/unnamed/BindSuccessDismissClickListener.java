@@ -7,10 +7,10 @@ import com.dradato.remote.equipment.EquipmentFragment;
 /**
  * 取消绑定设备
  */
-public class DismissClickListener2 implements android.view.View.OnClickListener {
+public class BindSuccessDismissClickListener implements android.view.View.OnClickListener {
 	final EquipmentFragment fragment;
 	
-	public DismissClickListener2(EquipmentFragment equipmentFragment){
+	public BindSuccessDismissClickListener(EquipmentFragment equipmentFragment){
 		fragment = equipmentFragment;
 	}
 

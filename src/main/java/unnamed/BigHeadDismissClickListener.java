@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dradato.remote.rolecenter.BigHeadFragment;
 
-public class DismissClickListener4 implements View.OnClickListener {
+public class BigHeadDismissClickListener implements View.OnClickListener {
 
     final BigHeadFragment fragment;
 
-    public DismissClickListener4(BigHeadFragment fragment) {
+    public BigHeadDismissClickListener(BigHeadFragment fragment) {
         this.fragment = fragment;
     }
 
