@@ -28,7 +28,7 @@ import unnamed.KtvFragmentHideListener;
 import unnamed.KtvFragmentShowListener;
 import unnamed.KtvGuideCloseListener;
 import unnamed.KtvControlOpenListener;
-import unnamed.KtvMenuToggleListener2;
+import unnamed.KtvFragmentMenuToggleListener;
 import unnamed.KtvRepeatMusicListener;
 import unnamed.KtvSearchOpenListener;
 import unnamed.KtvSwitchMusicListener;
@@ -145,7 +145,7 @@ public class KTVFragment extends BackPressFragment
         tabStrip.setViewPager(viewPager);
         view.findViewById(R.id.menu).setOnClickListener(
 
-        new KtvMenuToggleListener2(this));
+        new KtvFragmentMenuToggleListener(this));
         view.findViewById(R.id.search).setOnClickListener(
 
         buttonClickListener);

@@ -46,7 +46,7 @@ import unnamed.LoginResponseListener;
 import unnamed.PromotionPageChangeListener2;
 import unnamed.PromotionsResponseListener;
 import unnamed.RefreshCompleteTask2;
-import unnamed.SlideMenuToggleListener2;
+import unnamed.GameSlideMenuToggleListener;
 import com.calnolix.rapoosdk.appstore.business.appstore.ResponseAppStoreApkDetail;
 import java.util.Comparator;
 
@@ -182,7 +182,7 @@ public class GameFragment extends Fragment {
 		//初始化 侧滑菜单按钮 所可以控制的控件
 		View slideMenuToggle = parent.findViewById(R.id.global_menu);
 		progressFrame = (ProgressFrame) parent.findViewById(R.id.frag_progress_frame);
-		slideMenuToggle.setOnClickListener(new SlideMenuToggleListener2(this));
+		slideMenuToggle.setOnClickListener(new GameSlideMenuToggleListener(this));
 
 		refreshList=(PullToRefreshListView) parent.findViewById(R.id.frag_game_list);
 		View headerView = LayoutInflater.from(getActivity()).inflate(R.layout.icntv_game_listview_header, listView, false);

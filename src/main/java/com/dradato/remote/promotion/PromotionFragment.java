@@ -40,7 +40,7 @@ import unnamed.PromotionItemClickListener;
 import unnamed.PromotionRefreshListener;
 import unnamed.PromotionResponseListener2;
 import unnamed.PromotionTouchListener;
-import unnamed.SlideMenuToggleListener3;
+import unnamed.PromotionSlideMenuToggleListener;
 import java.util.Comparator;
 
 /**
@@ -168,7 +168,7 @@ public class PromotionFragment extends BackPressFragment implements GuideInterfa
 
         MainActivity mainActivity = (MainActivity) getActivity();
 
-        ((ImageView) view.findViewById(R.id.promotion_btn_menu)).setOnClickListener(new SlideMenuToggleListener3(this));
+        ((ImageView) view.findViewById(R.id.promotion_btn_menu)).setOnClickListener(new PromotionSlideMenuToggleListener(this));
         ((ImageView) view.findViewById(R.id.promotion_btn_notice)).setOnClickListener(new NoticeOpenListener(this));
 
         progressFrame = (ProgressFrame) view.findViewById(R.id.content_frame);

@@ -42,7 +42,7 @@ import unnamed.HideGuideClickListener;
 import unnamed.RoleCenterMenuAdapter;
 import unnamed.RoleCenterMenuItem;
 import unnamed.RoleCenterMenuItemClickListener;
-import unnamed.SlideMenuToggleListener4;
+import unnamed.RoleCenterTitleBackListener;
 
 /**
  * Registers with the account, head-photo and guide managers. All three registrations are undone in
@@ -153,7 +153,7 @@ public class RoleCenterFragment extends Fragment implements AccountListener,
 		View view = LayoutInflater.from(container.getContext()).inflate(
 				R.layout.activity_role_center, container, false);
 		view.findViewById(R.id.title_back).setOnClickListener(
-				new SlideMenuToggleListener4(this, view));
+				new RoleCenterTitleBackListener(this, view));
 		View accountPanel = view.findViewById(R.id.account_panel);
 		avatarView = (ImageView) accountPanel.findViewById(R.id.account_icon);
 		aliasView = (TextView) accountPanel.findViewById(R.id.account_name);

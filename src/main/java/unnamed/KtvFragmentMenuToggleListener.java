@@ -5,11 +5,11 @@ import android.view.View;
 import com.dradato.remote.activity.MainActivity;
 import com.dradato.remote.fragment.KTVFragment;
 
-public class KtvMenuToggleListener2 implements View.OnClickListener {
+public class KtvFragmentMenuToggleListener implements View.OnClickListener {
     
     final KTVFragment      fragment;
     
-    public KtvMenuToggleListener2(KTVFragment       fragment) {
+    public KtvFragmentMenuToggleListener(KTVFragment       fragment) {
         this.fragment = fragment;
     }
     @Override

@@ -5,11 +5,11 @@ import android.view.View;
 import com.dradato.remote.activity.MainActivity;
 import com.dradato.remote.game.GameFragment;
 
-public class SlideMenuToggleListener2 implements View.OnClickListener {
+public class GameSlideMenuToggleListener implements View.OnClickListener {
 
 	final GameFragment fragment;
 
-	public SlideMenuToggleListener2(GameFragment fragment) {
+	public GameSlideMenuToggleListener(GameFragment fragment) {
 		this.fragment = fragment;
 	}
 

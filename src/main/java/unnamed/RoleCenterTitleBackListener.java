@@ -6,15 +6,15 @@ import com.dradato.remote.activity.MainActivity;
 import com.dradato.remote.rolecenter.RoleCenterFragment;
 
 /**
- * Title back button of the role centre: toggles the slide menu, as SlideMenuToggleListener3 does
+ * Title back button of the role centre: toggles the slide menu, as PromotionSlideMenuToggleListener does
  * for the promotions. The view is the role centre's content view.
  */
-public class SlideMenuToggleListener4 implements View.OnClickListener {
+public class RoleCenterTitleBackListener implements View.OnClickListener {
 
     final RoleCenterFragment fragment;
     final View view;
 
-    public SlideMenuToggleListener4(RoleCenterFragment fragment, View view) {
+    public RoleCenterTitleBackListener(RoleCenterFragment fragment, View view) {
         this.fragment = fragment;
         this.view = view;
     }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.dradato.remote.activity.MainActivity;
 import com.dradato.remote.promotion.PromotionFragment;
 
-public class SlideMenuToggleListener3 implements View.OnClickListener {
+public class PromotionSlideMenuToggleListener implements View.OnClickListener {
 
     final PromotionFragment fragment;
 
-    public SlideMenuToggleListener3(PromotionFragment fragment) {
+    public PromotionSlideMenuToggleListener(PromotionFragment fragment) {
         this.fragment = fragment;
     }
 
