@@ -58,9 +58,9 @@ public class VideoSearchAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ViewHolder4 holder = null;
+		VideoSearchViewHolder holder = null;
 		if (convertView == null) {
-			holder = new ViewHolder4(activity);
+			holder = new VideoSearchViewHolder(activity);
 			convertView = LayoutInflater.from(parent.getContext()).inflate(
 					R.layout.item_cntv_video, parent, false);
 			holder.imageView = (ImageView) convertView
@@ -69,7 +69,7 @@ public class VideoSearchAdapter extends BaseAdapter {
 					.findViewById(R.id.text_video_cntv);
 			convertView.setTag(holder);
 		} else {
-			holder = (ViewHolder4) convertView.getTag();
+			holder = (VideoSearchViewHolder) convertView.getTag();
 		}
 		
 		VideoDetailItem videoItem = getVideoItem(position);

@@ -16,7 +16,7 @@ import com.squareup.picasso.Picasso;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.ViewHolder2;
+import unnamed.LocalListViewHolder;
 
 /**
  * Adapters of the share lists.
@@ -62,17 +62,17 @@ public class Adapter {
 
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
-			ViewHolder2 holder;
+			LocalListViewHolder holder;
 			if (convertView == null) {
 				convertView = LayoutInflater.from(context).inflate(R.layout.video_file_list_item, parent, false);
-				holder = new ViewHolder2(this);
+				holder = new LocalListViewHolder(this);
 				holder.iconView = (ImageView) convertView.findViewById(R.id.icon);
 				holder.nameView = (TextView) convertView.findViewById(R.id.name);
 				holder.timeView = (TextView) convertView.findViewById(R.id.time);
 				holder.countView = (TextView) convertView.findViewById(R.id.size);
 				convertView.setTag(holder);
 			} else {
-				holder = (ViewHolder2) convertView.getTag();
+				holder = (LocalListViewHolder) convertView.getTag();
 			}
 			Object item = data.get(position);
 			if ("music".equals(type)) {

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import unnamed.ViewHolder3;
+import unnamed.GameListViewHolder;
 
 /**
  * One row per apk detail. Null data gives an empty list.
@@ -94,10 +94,10 @@ public class GameListAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int i, View view, ViewGroup viewGroup) {
-		ViewHolder3 viewHolder;
-		// Views are inflated once and reused through the ViewHolder3 kept in the tag.
+		GameListViewHolder viewHolder;
+		// Views are inflated once and reused through the GameListViewHolder kept in the tag.
 		if(view==null){
-			viewHolder=new ViewHolder3(this);
+			viewHolder=new GameListViewHolder(this);
 			LayoutInflater mLayoutInflater = LayoutInflater.from(viewGroup.getContext());
 			view = mLayoutInflater.inflate(R.layout.icntv_running_list_item, viewGroup, false);
 			viewHolder.nameText= (TextView) view.findViewById(R.id.icntv_running_apk_name);
@@ -115,7 +115,7 @@ public class GameListAdapter extends BaseAdapter {
 			// keep that size.
 			LayoutUtils.resetViewBaseX(viewHolder.iconImage, 316, 156, iconWidth, imageViewParams);
 		}else{
-			viewHolder= (ViewHolder3) view.getTag();
+			viewHolder= (GameListViewHolder) view.getTag();
 		}
 		ResponseAppStoreApkDetail info=getItem(i);
 		if(info!=null){

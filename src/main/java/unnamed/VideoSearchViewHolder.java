@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.dradato.remote.icntv.ICNTVSearchActivity;
 
-public class ViewHolder4 {
+public class VideoSearchViewHolder {
 	final ICNTVSearchActivity activity;
 	
 	ImageView imageView;
 	TextView nameView;
 
-	ViewHolder4(ICNTVSearchActivity activity) {
+	VideoSearchViewHolder(ICNTVSearchActivity activity) {
 		super();
 		this.activity = activity;
 	}

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.dradato.remote.Utils.Adapter;
 
-public class ViewHolder2 {
+public class LocalListViewHolder {
    final Adapter.LocalListAdapter adapter;
    public TextView countView;
    public ImageView iconView;
    public TextView nameView;
    public TextView timeView;
    
-   public ViewHolder2(Adapter.LocalListAdapter adapter) {
+   public LocalListViewHolder(Adapter.LocalListAdapter adapter) {
       super();
       this.adapter = adapter;
    }

@@ -9,7 +9,7 @@ import com.dradato.remote.game.GameListAdapter;
 /**
  * Views of one game row, kept in the row's tag by GameListAdapter.
  */
-public class ViewHolder3 {
+public class GameListViewHolder {
 
 	final GameListAdapter adapter;
 
@@ -23,7 +23,7 @@ public class ViewHolder3 {
 	public ImageView controllerImage;
 	public View backgroundView;
 
-	public ViewHolder3(GameListAdapter adapter) {
+	public GameListViewHolder(GameListAdapter adapter) {
 		this.adapter = adapter;
 	}
 }
