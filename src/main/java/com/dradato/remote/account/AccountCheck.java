@@ -42,8 +42,8 @@ import unnamed.AccountInfoListener;
 import unnamed.AvatarDownloadTask;
 import unnamed.BackClickListener;
 import unnamed.ClickListener;
-import unnamed.ClickListener2;
-import unnamed.ClickListener3;
+import unnamed.RegisterSubmitClickListener;
+import unnamed.SkipLoginClickListener;
 import unnamed.ConfirmClickListener;
 import unnamed.CountdownRunnable;
 import unnamed.EquipmentDialogListener;
@@ -154,7 +154,7 @@ public class AccountCheck extends FragmentActivity implements LoginListener {
 		mainPanel.findViewById(R.id.register).setOnClickListener(new ShowPhoneFormClickListener(this));
 		mainPanel.findViewById(R.id.qq_login).setOnClickListener(new BackClickListener(this));
 		mainPanel.findViewById(R.id.weibo_login).setOnClickListener(new ConfirmClickListener(this));
-		mainPanel.findViewById(R.id.skip).setOnClickListener(new ClickListener3(this));
+		mainPanel.findViewById(R.id.skip).setOnClickListener(new SkipLoginClickListener(this));
 		mainPanel.findViewById(R.id.connect_device).setOnClickListener(new EquipmentDialogListener(this));
 
 		loginPanel.findViewById(R.id.sure_btn).setOnClickListener(new LoginClickListener(this));
@@ -165,7 +165,7 @@ public class AccountCheck extends FragmentActivity implements LoginListener {
 		submitButton = (Button) registerStepPanel.findViewById(R.id.get_sms_key);
 		submitButton.setOnClickListener(new ClickListener(this));
 		registerStepPanel.findViewById(R.id.next).setOnClickListener(new PanelSwitchListener(this));
-		registerStepSubPanel.findViewById(R.id.option_yes).setOnClickListener(new ClickListener2(this));
+		registerStepSubPanel.findViewById(R.id.option_yes).setOnClickListener(new RegisterSubmitClickListener(this));
 		resetPanel.findViewById(R.id.complete).setOnClickListener(new LayoutDialogListener(this));
 
 		fadeInAnimation = new AlphaAnimation(0f, 1f);

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.dradato.remote.account.AccountCheck;
 
-public class ClickListener2 implements View.OnClickListener {
+public class RegisterSubmitClickListener implements View.OnClickListener {
    final AccountCheck account;
-   public ClickListener2(AccountCheck account) {
+   public RegisterSubmitClickListener(AccountCheck account) {
       this.account = account;
    }
    @Override

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.dradato.remote.account.AccountCheck;
 
-public class ClickListener3 implements View.OnClickListener {
+public class SkipLoginClickListener implements View.OnClickListener {
    final AccountCheck account;
-   public ClickListener3(AccountCheck account) {
+   public SkipLoginClickListener(AccountCheck account) {
       this.account = account;
    }
    
