@@ -40,7 +40,7 @@ public class AppendSearchResultListener implements
             return;
         }
         
-        // Replaced by the latest page. SearchKeyListener2 later restores the artist list from this
+        // Replaced by the latest page. KtvSearchBackKeyListener later restores the artist list from this
         // response.
         search.searchResponse = (ResponseKtvTianlaiSearch) response;
         // An empty page marks searchDone, and no items are added.

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.DialogInterface;
 
 class NegativeSearchClickListener implements DialogInterface.OnClickListener {
-    final SearchEditorActionListener2 owner;
+    final KtvSearchEditorActionListener owner;
     final String tmp;
     
-    NegativeSearchClickListener(SearchEditorActionListener2 owner, String tmp) {
+    NegativeSearchClickListener(KtvSearchEditorActionListener owner, String tmp) {
         this.owner = owner;
         this.tmp = tmp;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.DialogInterface;
 
 class PositiveSearchClickListener implements DialogInterface.OnClickListener {
-    final SearchEditorActionListener2 owner;
+    final KtvSearchEditorActionListener owner;
     final String tmp;
     
-    PositiveSearchClickListener(SearchEditorActionListener2 owner, String tmp) {
+    PositiveSearchClickListener(KtvSearchEditorActionListener owner, String tmp) {
         this.owner = owner;
         this.tmp = tmp;
     }

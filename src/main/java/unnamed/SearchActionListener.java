@@ -32,7 +32,7 @@ public class SearchActionListener implements ActionSlideExpandableListView.OnAct
 					request.songId = songInfo.id;
 					request.type = 2L;
 					fragment.serviceConnection.sendActionWithResult(fragment.getActivity(), request,
-							new PreviewResultListener2(this));
+							new KtvSearchPreviewResultListener(this));
 				}
 				break;
 

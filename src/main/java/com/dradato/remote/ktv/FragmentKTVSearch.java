@@ -34,19 +34,19 @@ import com.tjerkw.slideexpandable.library.ActionSlideExpandableListView;
 
 import java.util.ArrayList;
 
-import unnamed.AccountCheckClickListener2;
-import unnamed.AddFavoriteResultListener2;
+import unnamed.KtvSearchAccountCheckClickListener;
+import unnamed.KtvSearchAddFavoriteResultListener;
 import unnamed.AppendSearchResultListener;
-import unnamed.CategoryResultListener2;
+import unnamed.KtvSearchCategoryResultListener;
 import unnamed.KtvSearchBackClickListener;
 import unnamed.NoopDialogClickListener;
 import unnamed.SearchActionListener;
-import unnamed.SearchEditorActionListener2;
-import unnamed.SearchItemClickListener2;
-import unnamed.SearchKeyListener2;
-import unnamed.SearchResultClickListener2;
+import unnamed.KtvSearchEditorActionListener;
+import unnamed.KtvSearchSongItemClickListener;
+import unnamed.KtvSearchBackKeyListener;
+import unnamed.KtvSearchArtistItemClickListener;
 import unnamed.SearchResultItem;
-import unnamed.SearchResultListener2;
+import unnamed.KtvSearchResultListener;
 
 /**
  * Full-screen KTV search. The keyword is searched as singers (type 1) or songs (type 2); a singer
@@ -136,7 +136,7 @@ public class FragmentKTVSearch extends DialogFragment {
         progressFrame = (ProgressFrame) root.findViewById(R.id.progress_frame);
         progressFrame.hiddenNoAnim();
         searchInput = (EditText) root.findViewById(R.id.ktv_search_input);
-        searchInput.setOnEditorActionListener(new SearchEditorActionListener2(this));
+        searchInput.setOnEditorActionListener(new KtvSearchEditorActionListener(this));
 
         AbsListView.OnScrollListener moreListener = new AbsListView.OnScrollListener() {
             @Override
@@ -152,11 +152,11 @@ public class FragmentKTVSearch extends DialogFragment {
         };
         artistList = (ListView) root.findViewById(R.id.ktv_search_artist_list);
         artistList.setAdapter(categoryAdapter);
-        artistList.setOnItemClickListener(new SearchResultClickListener2(this));
+        artistList.setOnItemClickListener(new KtvSearchArtistItemClickListener(this));
         artistList.setOnScrollListener(moreListener);
         songList = (ActionSlideExpandableListView) root.findViewById(R.id.ktv_search_song_list);
         songList.setAdapter(songAdapter);
-        songList.setOnItemClickListener(new SearchItemClickListener2(this));
+        songList.setOnItemClickListener(new KtvSearchSongItemClickListener(this));
         songList.setOnScrollListener(moreListener);
         songList.setItemActionListener(new SearchActionListener(this), R.id.action_play, R.id.action_preview,
                 R.id.action_delete);
@@ -168,7 +168,7 @@ public class FragmentKTVSearch extends DialogFragment {
     public void onStart() {
         super.onStart();
         if (getDialog() != null) {
-            getDialog().setOnKeyListener(new SearchKeyListener2(this));
+            getDialog().setOnKeyListener(new KtvSearchBackKeyListener(this));
         }
     }
 
@@ -209,7 +209,7 @@ public class FragmentKTVSearch extends DialogFragment {
         request.firstSize = 0;
         request.length = PAGE_SIZE;
         if (null == serviceConnection.sendActionWithResult(getActivity(), request,
-                new SearchResultListener2(this, searchGeneration)) && progressFrame != null) {
+                new KtvSearchResultListener(this, searchGeneration)) && progressFrame != null) {
             progressFrame.hidden();
         }
     }
@@ -234,7 +234,7 @@ public class FragmentKTVSearch extends DialogFragment {
 
     /**
      * Shows the songs of an opened singer (or category): from the local table when it has them,
-     * else from the service, which CategoryResultListener2 then stores.
+     * else from the service, which KtvSearchCategoryResultListener then stores.
      */
     public static void resetAndLoad(FragmentKTVSearch s, long id, String name, long vflag) {
         s.searchGeneration++;
@@ -256,7 +256,7 @@ public class FragmentKTVSearch extends DialogFragment {
         RequestKtvTianlaiHdCategory request = new RequestKtvTianlaiHdCategory();
         request.parentId = id;
         if (null == s.serviceConnection.sendActionWithResult(s.getActivity(), request,
-                new CategoryResultListener2(s, id, s.searchGeneration)) && s.progressFrame != null) {
+                new KtvSearchCategoryResultListener(s, id, s.searchGeneration)) && s.progressFrame != null) {
             s.progressFrame.hidden();
         }
     }
@@ -267,7 +267,7 @@ public class FragmentKTVSearch extends DialogFragment {
         if (authList.size() == 0) {
             new AlertDialog.Builder(s.getActivity())
                     .setMessage(s.getString(R.string.account_login_info))
-                    .setNeutralButton(s.getString(R.string.common_login), new AccountCheckClickListener2(s))
+                    .setNeutralButton(s.getString(R.string.common_login), new KtvSearchAccountCheckClickListener(s))
                     .setNegativeButton(s.getString(R.string.common_cancel), new NoopDialogClickListener(s)).show();
             return;
         }
@@ -277,7 +277,7 @@ public class FragmentKTVSearch extends DialogFragment {
         request.name = info.name;
         request.artist = info.artist;
         request.pic = info.picurl;
-        s.serviceConnection.sendActionWithResult(s.getActivity(), request, new AddFavoriteResultListener2(s));
+        s.serviceConnection.sendActionWithResult(s.getActivity(), request, new KtvSearchAddFavoriteResultListener(s));
     }
 
     public static void hideSoftInput(View view) {

@@ -15,12 +15,12 @@ import com.dradato.remote.services.DradatoServiceResultListener;
  * requestId is the searchGeneration captured when this search was sent. Any later search makes
  * this listener's responses stale.
  */
-public class SearchResultListener2 implements DradatoServiceResultListener {
+public class KtvSearchResultListener implements DradatoServiceResultListener {
     
     final FragmentKTVSearch search;
     final int requestId;
     
-    public SearchResultListener2(FragmentKTVSearch s, int requestId) {
+    public KtvSearchResultListener(FragmentKTVSearch s, int requestId) {
         this.search = s;
         this.requestId = requestId;
     }

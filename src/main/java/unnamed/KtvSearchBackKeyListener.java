@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.dradato.remote.ktv.FragmentKTVSearch;
 
-public class SearchKeyListener2 implements DialogInterface.OnKeyListener {    
+public class KtvSearchBackKeyListener implements DialogInterface.OnKeyListener {    
     final FragmentKTVSearch search;
     
-    public SearchKeyListener2(FragmentKTVSearch s) {
+    public KtvSearchBackKeyListener(FragmentKTVSearch s) {
         this.search = s;
     }
     

@@ -10,11 +10,11 @@ import com.dradato.remote.ktv.FragmentKTVFavorite;
 import com.dradato.remote.ktv.FragmentKTVSearch;
 import com.dradato.remote.services.DradatoServiceResultListener;
 
-public class AddFavoriteResultListener2 implements
+public class KtvSearchAddFavoriteResultListener implements
         DradatoServiceResultListener {    
     final FragmentKTVSearch search;
     
-    public AddFavoriteResultListener2(FragmentKTVSearch s) {
+    public KtvSearchAddFavoriteResultListener(FragmentKTVSearch s) {
         this.search = s;
     }
     

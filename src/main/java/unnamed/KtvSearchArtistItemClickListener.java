@@ -7,10 +7,10 @@ import com.calnolix.rapoosdk.ktv.business.tianlaiktv.ResponseKtvTianlaiHdCategor
 import com.calnolix.rapoosdk.ktv.business.tianlaiktv.ResponseKtvTianlaiSearchArtistInfo;
 import com.dradato.remote.ktv.FragmentKTVSearch;
 
-public class SearchResultClickListener2 implements AdapterView.OnItemClickListener {
+public class KtvSearchArtistItemClickListener implements AdapterView.OnItemClickListener {
 	final FragmentKTVSearch fragment;
 	
-	public SearchResultClickListener2(FragmentKTVSearch _fragment) {
+	public KtvSearchArtistItemClickListener(FragmentKTVSearch _fragment) {
 		super();
 		this.fragment = _fragment;
 	}

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.dradato.remote.ktv.FragmentKTVSearch;
 
-public class SearchEditorActionListener2 implements
+public class KtvSearchEditorActionListener implements
         TextView.OnEditorActionListener {
     
     final FragmentKTVSearch search;
     
-    public SearchEditorActionListener2(FragmentKTVSearch s) {
+    public KtvSearchEditorActionListener(FragmentKTVSearch s) {
         this.search = s;
     }
     

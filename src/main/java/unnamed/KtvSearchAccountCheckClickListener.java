@@ -6,10 +6,10 @@ import android.content.Intent;
 import com.dradato.remote.account.AccountCheck;
 import com.dradato.remote.ktv.FragmentKTVSearch;
 
-public class AccountCheckClickListener2 implements DialogInterface.OnClickListener {    
+public class KtvSearchAccountCheckClickListener implements DialogInterface.OnClickListener {    
     final FragmentKTVSearch search;
     
-    public AccountCheckClickListener2(FragmentKTVSearch s) {
+    public KtvSearchAccountCheckClickListener(FragmentKTVSearch s) {
         this.search = s;
     }
     

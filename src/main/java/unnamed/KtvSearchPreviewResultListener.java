@@ -10,10 +10,10 @@ import com.dradato.remote.ktv.FragmentKTVSearch;
 import com.dradato.remote.ktv.KTVPreviewActivity;
 import com.dradato.remote.services.DradatoServiceResultListener;
 
-class PreviewResultListener2 implements DradatoServiceResultListener {
+class KtvSearchPreviewResultListener implements DradatoServiceResultListener {
 	final SearchActionListener outer;
 	
-	PreviewResultListener2(SearchActionListener _outer) {
+	KtvSearchPreviewResultListener(SearchActionListener _outer) {
 		super();
 		outer = _outer;
 	}

@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 
 import com.dradato.remote.ktv.FragmentKTVSearch;
 
-public class SearchItemClickListener2 implements AdapterView.OnItemClickListener {    
+public class KtvSearchSongItemClickListener implements AdapterView.OnItemClickListener {    
     final FragmentKTVSearch search;
     
-    public SearchItemClickListener2(FragmentKTVSearch s) {
+    public KtvSearchSongItemClickListener(FragmentKTVSearch s) {
         this.search = s;
     }
     

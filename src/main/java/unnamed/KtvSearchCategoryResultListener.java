@@ -16,14 +16,14 @@ import com.dradato.remote.services.DradatoServiceResultListener;
  * Handles a category listing. The content is always cached in ktvDb under categoryId, and shown
  * only if the request is still current.
  */
-public class CategoryResultListener2 implements
+public class KtvSearchCategoryResultListener implements
         DradatoServiceResultListener {
     
     final FragmentKTVSearch search;
     final long categoryId;
     final int requestId;
     
-    public CategoryResultListener2(FragmentKTVSearch s,
+    public KtvSearchCategoryResultListener(FragmentKTVSearch s,
             long categoryId, int requestId) {
         this.search = s;
         this.categoryId = categoryId;
