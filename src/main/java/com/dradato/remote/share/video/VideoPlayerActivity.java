@@ -18,10 +18,10 @@ import com.dradato.remote.connection.RatvConnection;
 import io.vov.vitamio.LibsChecker;
 import io.vov.vitamio.widget.VideoView;
 
-import unnamed.PlayButtonListener2;
+import unnamed.VideoShareOnTvButtonListener;
 import unnamed.VideoPlayerCloseClickListener;
 import unnamed.PlayPauseClickListener;
-import unnamed.SeekBarListener2;
+import unnamed.VideoSeekBarListener;
 import unnamed.VideoPreparedListener;
 import unnamed.VideoErrorListener;
 import unnamed.VideoCompletionListener;
@@ -94,8 +94,8 @@ public class VideoPlayerActivity extends AnimActivity {
 		ImageView videoBack = (ImageView) findViewById(R.id.device_top_menu);
 		videoBack.setOnClickListener(new VideoPlayerCloseClickListener(this));
 
-		backButton.setOnClickListener(new PlayButtonListener2(this));
-		progressBar.setOnSeekBarChangeListener(new SeekBarListener2(this));
+		backButton.setOnClickListener(new VideoShareOnTvButtonListener(this));
+		progressBar.setOnSeekBarChangeListener(new VideoSeekBarListener(this));
 		
 		startPlayback(videoName, videoPath);
 	}

@@ -9,9 +9,9 @@ import com.dradato.remote.share.video.VideoPlayerActivity;
  * isLocked is true only while the user holds the thumb. Progress is recorded only then, and the
  * seek happens on release. A completed video restarts if the target is before the end.
  */
-public class SeekBarListener2 implements SeekBar.OnSeekBarChangeListener{
+public class VideoSeekBarListener implements SeekBar.OnSeekBarChangeListener{
 	final VideoPlayerActivity activity;
-	public SeekBarListener2(VideoPlayerActivity activity){
+	public VideoSeekBarListener(VideoPlayerActivity activity){
 		this.activity =activity;
 	}
 	@Override

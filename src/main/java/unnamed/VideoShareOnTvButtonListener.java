@@ -11,9 +11,9 @@ import com.dradato.remote.share.video.VideoPlayerActivity;
  * Asks the connection to play remotely before checking for a box. Without a box it shows the
  * connect dialog. On success it pauses local playback and shows the play icon.
  */
-public class PlayButtonListener2 implements View.OnClickListener{
+public class VideoShareOnTvButtonListener implements View.OnClickListener{
 	final VideoPlayerActivity activity;
-	public PlayButtonListener2(VideoPlayerActivity activity) {
+	public VideoShareOnTvButtonListener(VideoPlayerActivity activity) {
 		this.activity = activity;
 	}
 
