@@ -108,7 +108,7 @@ public class VideoAdapter extends BaseAdapter
             holder.favoriteMark.setVisibility(View.GONE);
         }
 
-        holder.coverImage.setOnClickListener(new VideoItemClickListener2(this, item, holder));
+        holder.coverImage.setOnClickListener(new CollectionCoverClickListener(this, item, holder));
 
         return convertView;
     }

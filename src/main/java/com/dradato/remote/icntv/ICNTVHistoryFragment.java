@@ -35,7 +35,7 @@ import unnamed.HistoryDeleteResultListener;
 import unnamed.HistoryLoadListener;
 import unnamed.HistoryRefreshListener;
 import unnamed.HistoryTouchListener;
-import unnamed.HistoryTouchListener2;
+import unnamed.HistoryGridTouchListener;
 
 /**
  * One page of the tabbed screen: the signed-in account's watch history, newest first, with a
@@ -71,7 +71,7 @@ public class ICNTVHistoryFragment extends BaseFragment implements AccountListene
 	public float touchStartY;
 	public float touchLastX;
 	public float touchLastY;
-	/** Touch tracking flags of the grid (HistoryTouchListener2) and the empty view (HistoryTouchListener). */
+	/** Touch tracking flags of the grid (HistoryGridTouchListener) and the empty view (HistoryTouchListener). */
 	public boolean accountChanged;
 	public boolean refreshing;
 
@@ -207,7 +207,7 @@ public class ICNTVHistoryFragment extends BaseFragment implements AccountListene
 		emptyView.setOnTouchListener(new HistoryTouchListener(this));
 		gridView.setAdapter(adapter);
 		gridView.setOnRefreshListener(new HistoryRefreshListener(this));
-		gridView.getRefreshableView().setOnTouchListener(new HistoryTouchListener2(this));
+		gridView.getRefreshableView().setOnTouchListener(new HistoryGridTouchListener(this));
 		editBar = rootView.findViewById(R.id.icntv_delete_bar);
 		rootView.findViewById(R.id.delete_bar_button).setOnClickListener(new HistoryDeleteClickListener(this));
 		lastUpdateTime = updateTimeDb.getLastUpdateTimeByFragment(TAG);

@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 
 import unnamed.EdgeScrollListener;
-import unnamed.ListTouchListener2;
+import unnamed.IcntvRowGridTouchListener;
 import unnamed.ItemClickHandler;
 import unnamed.GridViewHolder;
 import unnamed.VideoViewHolder;
@@ -122,7 +122,7 @@ public class ICNTVListadapter extends BaseAdapter {
             int space = holder.gridView.getHorizontalSpacing();
             holder.gridView.setOnScrollListener(new EdgeScrollListener(this,space));
 
-            holder.gridView.setOnTouchListener(new ListTouchListener2(this, holder));
+            holder.gridView.setOnTouchListener(new IcntvRowGridTouchListener(this, holder));
 
             holder.gridView.setOnItemClickListener(new ItemClickHandler(this,adapter1));
         }

@@ -21,7 +21,7 @@ import unnamed.VideoSearchCancelClickListener;
 import unnamed.SearchItemClickListener;
 import unnamed.SearchScrollListener;
 import unnamed.SearchKeyListener;
-import unnamed.SearchTextWatcher2;
+import unnamed.VideoSearchTextWatcher;
 import unnamed.MGTVSearchResponseListener;
 import unnamed.CntvSearchResponseListener;
 import unnamed.SearchResultListener;
@@ -96,7 +96,7 @@ public class ICNTVSearchActivity extends AnimActivity {
 		resultGrid.setOnScrollListener(new SearchScrollListener(this));
 
 		keywordInput.setOnKeyListener(new SearchKeyListener(this));
-		keywordInput.addTextChangedListener(new SearchTextWatcher2(this));
+		keywordInput.addTextChangedListener(new VideoSearchTextWatcher(this));
 
 	}
 

@@ -5,10 +5,10 @@ import android.text.TextWatcher;
 
 import com.dradato.remote.icntv.ICNTVSearchActivity;
 
-public class SearchTextWatcher2 implements TextWatcher {
+public class VideoSearchTextWatcher implements TextWatcher {
     final ICNTVSearchActivity activity;
 
-    public SearchTextWatcher2(ICNTVSearchActivity activity) {
+    public VideoSearchTextWatcher(ICNTVSearchActivity activity) {
         this.activity = activity;
     }
 

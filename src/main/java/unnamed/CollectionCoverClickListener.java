@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.dradato.remote.icntv.VideoDetailItem;
 
-class VideoItemClickListener2 implements View.OnClickListener
+class CollectionCoverClickListener implements View.OnClickListener
 {
     final VideoAdapter adapter;
     final VideoDetailItem item;
     final CollectionViewHolder holder;
 
-    VideoItemClickListener2(VideoAdapter adapter, VideoDetailItem item, CollectionViewHolder holder)
+    CollectionCoverClickListener(VideoAdapter adapter, VideoDetailItem item, CollectionViewHolder holder)
     {
         this.adapter = adapter;
         this.item = item;

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.dradato.remote.icntv.ICNTVHistoryFragment;
 
-public class HistoryTouchListener2 implements View.OnTouchListener {
+public class HistoryGridTouchListener implements View.OnTouchListener {
 	final ICNTVHistoryFragment fragment;
 
-	public HistoryTouchListener2(ICNTVHistoryFragment fragment){
+	public HistoryGridTouchListener(ICNTVHistoryFragment fragment){
 		this.fragment = fragment;
 	}
 	@Override

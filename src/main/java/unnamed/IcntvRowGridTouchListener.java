@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dradato.remote.icntv.ICNTVListadapter;
 
-public class ListTouchListener2 implements View.OnTouchListener {
+public class IcntvRowGridTouchListener implements View.OnTouchListener {
 
     boolean interceptAllowed;
     float startY, startX;
@@ -14,7 +14,7 @@ public class ListTouchListener2 implements View.OnTouchListener {
 
     final GridViewHolder holder;
 
-    public ListTouchListener2(ICNTVListadapter adapter, GridViewHolder holder) {
+    public IcntvRowGridTouchListener(ICNTVListadapter adapter, GridViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
         interceptAllowed = true;
