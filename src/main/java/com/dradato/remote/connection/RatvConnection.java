@@ -48,7 +48,7 @@ import lorrator.protocol.Data_Video_Share_Req;
 import unnamed.DeviceInfoReceiver;
 import unnamed.KtvInfoReceiver;
 import unnamed.UserStateListener;
-import unnamed.EmptyPackageListener2;
+import unnamed.RatvEmptyPackageListener;
 import unnamed.DeviceUpdateNotifier;
 import unnamed.PlayRemoteKtvReceiver;
 import unnamed.KtvReplyReceiver;
@@ -210,7 +210,7 @@ public class RatvConnection {
         netManager = new NetManager(context, 1111,
                 "224.0.0.251", 15352, "224.0.0.251",
                 15354, phoneModel, new UserStateListener(this),
-                "ShareBox Station", new EmptyPackageListener2(this), phoneID,
+                "ShareBox Station", new RatvEmptyPackageListener(this), phoneID,
                 "sharebox");
         createShareMediaServer();
     }

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import unnamed.ActivityFinishClickListener;
 import unnamed.AccountCheckClickListener;
 import unnamed.DownloadClickListener;
-import unnamed.EmptyDialogClickListener2;
+import unnamed.GameDetailEmptyDialogClickListener;
 import unnamed.GameDetailResponseListener;
 import unnamed.InstallToDeviceResultListener;
 import android.content.Context;
@@ -172,7 +172,7 @@ public class GameDetailActivity extends AnimActivity implements AccountListener 
         new AlertDialog.Builder(this)
                 .setMessage(getString(R.string.push_devices_login))
                 .setNeutralButton(getString(R.string.login_now), new AccountCheckClickListener(this))
-                .setNegativeButton(getString(R.string.later_do), new EmptyDialogClickListener2(this))
+                .setNegativeButton(getString(R.string.later_do), new GameDetailEmptyDialogClickListener(this))
                 .show();
     }
 

@@ -13,7 +13,7 @@ import com.dradato.remote.activity.AnimActivity;
 import com.umeng.analytics.MobclickAgent;
 
 import unnamed.FinishClickListener;
-import unnamed.NoOpClickListener2;
+import unnamed.VideoEpisodeNoOpClickListener;
 
 /**
  * Shows episode numbers 1 to videoLength in rows of five.
@@ -98,7 +98,7 @@ public class VideoEpisodeActivity extends AnimActivity {
 			// GONE hides the number, but the frame still keeps its weighted share.
 			index_view.setVisibility(View.GONE);
 		}
-		frame.setOnClickListener(new NoOpClickListener2(this));
+		frame.setOnClickListener(new VideoEpisodeNoOpClickListener(this));
 		return frame;
 	}
 

@@ -40,7 +40,7 @@ import unnamed.AudioListBarScrollListener;
 import unnamed.AudioListLoadMoreScrollListener;
 import unnamed.AudioListItemClickListener;
 import unnamed.ItemClickProxyListener;
-import unnamed.NoOpDialogListener2;
+import unnamed.KtvAudioListNoOpDialogListener;
 import unnamed.AccountCheckDialogListener;
 import unnamed.AddFavoriteResultListener;
 import unnamed.CategoryResponseListener;
@@ -189,7 +189,7 @@ public class FragmentKTVAudioList extends BackPressFragment implements AccountLi
         new AlertDialog.Builder(getActivity())
                 .setMessage(getString(R.string.account_login_info))
                 .setNeutralButton(getString(R.string.common_login), new AccountCheckDialogListener(this))
-                .setNegativeButton(getString(R.string.common_cancel), new NoOpDialogListener2(this)).show();
+                .setNegativeButton(getString(R.string.common_cancel), new KtvAudioListNoOpDialogListener(this)).show();
     }
 
     private void addFavorite(ResponseKtvTianlaiHdCategoryInfo info) {

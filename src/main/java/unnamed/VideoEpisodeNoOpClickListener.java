@@ -7,11 +7,11 @@ import com.dradato.remote.icntv.VideoEpisodeActivity;
 /**
  * Consumes clicks without acting; the held activity is never used here.
  */
-public class NoOpClickListener2 implements View.OnClickListener {
+public class VideoEpisodeNoOpClickListener implements View.OnClickListener {
 
     final VideoEpisodeActivity activity;
 
-    public NoOpClickListener2(VideoEpisodeActivity activity) {
+    public VideoEpisodeNoOpClickListener(VideoEpisodeActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import com.dradato.remote.ktv.FragmentKTVAudioList;
 /**
  * Dialog button handler that does nothing; the held fragment is unused.
  */
-public class NoOpDialogListener2 implements DialogInterface.OnClickListener {
+public class KtvAudioListNoOpDialogListener implements DialogInterface.OnClickListener {
 
     final FragmentKTVAudioList list;
 
-    public NoOpDialogListener2(FragmentKTVAudioList list) {
+    public KtvAudioListNoOpDialogListener(FragmentKTVAudioList list) {
         this.list = list;
     }
 

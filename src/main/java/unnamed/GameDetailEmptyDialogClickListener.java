@@ -7,11 +7,11 @@ import com.dradato.remote.game.GameDetailActivity;
 /**
  * Dialog button handler whose click does nothing, whichever button was pressed.
  */
-public class EmptyDialogClickListener2 implements DialogInterface.OnClickListener {
+public class GameDetailEmptyDialogClickListener implements DialogInterface.OnClickListener {
 
 	final GameDetailActivity activity;
 
-	public EmptyDialogClickListener2(GameDetailActivity activity) {
+	public GameDetailEmptyDialogClickListener(GameDetailActivity activity) {
 		this.activity = activity;
 	}
 

@@ -9,10 +9,10 @@ import net.NetUser;
 /**
  * Package listener that ignores every package it receives.
  */
-public class EmptyPackageListener2 implements NetPackageListener {
+public class RatvEmptyPackageListener implements NetPackageListener {
     final RatvConnection connection;
 
-    public EmptyPackageListener2(RatvConnection ratvConnection) {
+    public RatvEmptyPackageListener(RatvConnection ratvConnection) {
         this.connection = ratvConnection;
     }
 
