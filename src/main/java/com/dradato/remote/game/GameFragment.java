@@ -43,9 +43,9 @@ import unnamed.GameListRefreshListener;
 import unnamed.InstallActionClickListener;
 import unnamed.ListTouchListener;
 import unnamed.LoginResponseListener;
-import unnamed.PromotionPageChangeListener2;
+import unnamed.GamePromotionPageChangeListener;
 import unnamed.PromotionsResponseListener;
-import unnamed.RefreshCompleteTask2;
+import unnamed.GameRefreshCompleteTask;
 import unnamed.GameSlideMenuToggleListener;
 import com.calnolix.rapoosdk.appstore.business.appstore.ResponseAppStoreApkDetail;
 import java.util.Comparator;
@@ -205,7 +205,7 @@ public class GameFragment extends Fragment {
 		// pager.
 		PageIndicator indicator=(PageIndicator) headerView.findViewById(R.id.game_header_indicator);
 		indicator.setViewPager(headPager);
-		indicator.setOnPageChangeListener(new PromotionPageChangeListener2(this));
+		indicator.setOnPageChangeListener(new GamePromotionPageChangeListener(this));
 		long lastUpdateTime=updateTimeDb.getLastUpdateTimeByFragment(TAG);
 		// A stored time of 0 means no refresh was recorded yet, and the label keeps its default
 		// text.
@@ -251,11 +251,11 @@ public class GameFragment extends Fragment {
 				               getApkList, new GameInfoResponseListener(this,
 						              status, time));
 
-		// On a null result, a pull refresh is ended after 2000 ms by RefreshCompleteTask2.
+		// On a null result, a pull refresh is ended after 2000 ms by GameRefreshCompleteTask.
 		// Otherwise the progress frame is hidden at once.
 		if(responseGameLisk==null){
 			if(status){
-				handler.postDelayed(new RefreshCompleteTask2(this), 2000);
+				handler.postDelayed(new GameRefreshCompleteTask(this), 2000);
 			}else {
 				if (progressFrame != null) {
 					progressFrame.hidden();

@@ -38,7 +38,7 @@ import unnamed.NoticeOpenListener;
 import unnamed.PromotionAdapter;
 import unnamed.PromotionItemClickListener;
 import unnamed.PromotionRefreshListener;
-import unnamed.PromotionResponseListener2;
+import unnamed.RatvPromotionResponseListener;
 import unnamed.PromotionTouchListener;
 import unnamed.PromotionSlideMenuToggleListener;
 import java.util.Comparator;
@@ -267,7 +267,7 @@ public class PromotionFragment extends BackPressFragment implements GuideInterfa
     }
 
     /**
-     * The reply arrives asynchronously in PromotionResponseListener2.
+     * The reply arrives asynchronously in RatvPromotionResponseListener.
      */
     public void loadRatvPromotion() {
         RequestPromotion request = new RequestPromotion();
@@ -275,7 +275,7 @@ public class PromotionFragment extends BackPressFragment implements GuideInterfa
         request.type = "android";
 
         serviceConnection.sendActionWithResult(getActivity(),
-                request, new PromotionResponseListener2(this));
+                request, new RatvPromotionResponseListener(this));
     }
 
     public void loadVideoDetail(String id) {

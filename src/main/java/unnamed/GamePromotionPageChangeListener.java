@@ -4,11 +4,11 @@ import android.support.v4.view.ViewPager;
 
 import com.dradato.remote.game.GameFragment;
 
-public class PromotionPageChangeListener2 implements ViewPager.OnPageChangeListener {
+public class GamePromotionPageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final GameFragment fragment;
 
-	public PromotionPageChangeListener2(GameFragment fragment) {
+	public GamePromotionPageChangeListener(GameFragment fragment) {
 		this.fragment = fragment;
 	}
 

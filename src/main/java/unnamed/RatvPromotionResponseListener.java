@@ -15,11 +15,11 @@ import java.util.Collections;
  * Handles the first promotion load. It fills the list and opens a pushed promotion if one is
  * pending, then hides the progress frame.
  */
-public class PromotionResponseListener2 implements DradatoServiceResultListener {
+public class RatvPromotionResponseListener implements DradatoServiceResultListener {
 
     final PromotionFragment fragment;
 
-    public PromotionResponseListener2(PromotionFragment fragment) {
+    public RatvPromotionResponseListener(PromotionFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,11 +5,11 @@ import com.dradato.remote.game.GameFragment;
 /**
  * Ends the pull-to-refresh, skipping the call when refreshList is null.
  */
-public class RefreshCompleteTask2 implements Runnable {
+public class GameRefreshCompleteTask implements Runnable {
 
 	final GameFragment fragment;
 
-	public RefreshCompleteTask2(GameFragment fragment) {
+	public GameRefreshCompleteTask(GameFragment fragment) {
 		this.fragment = fragment;
 	}
 
