@@ -6,7 +6,7 @@ package unnamed;
 public class AccountColumns {
     /**
      * Literal column names of the account table, reached only through the static methods.
-     * This table says "modify_date" where AccountColumns2 says "modified_date".
+     * This table says "modify_date" where AccountAuthColumns says "modified_date".
      */
     private static String idColumn = "id";
     private static String emailColumn = "email";

@@ -64,7 +64,7 @@ import java.util.TimeZone;
 
 import org.json.JSONObject;
 
-import unnamed.AccountInfoListener2;
+import unnamed.MainAccountInfoListener;
 import unnamed.AccountQrcodeListener;
 import unnamed.CheckVersionRunnable;
 import unnamed.CouponRequestListener;
@@ -541,7 +541,7 @@ public class MainActivity extends BaseSlideMenuActivity {
 			if (account.avatar == null || accountAuth.source == null) {
 				RequestAccountInfoGet request = new RequestAccountInfoGet();
 				request.accessToken = accountAuths.get(0).access_token;
-				serviceConnection.sendActionWithResult(this, request, new AccountInfoListener2(this, accountAuth, account));
+				serviceConnection.sendActionWithResult(this, request, new MainAccountInfoListener(this, accountAuth, account));
 			}
 		}
 	}

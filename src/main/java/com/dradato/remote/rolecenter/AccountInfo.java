@@ -39,7 +39,7 @@ import unnamed.CameraPhotoClickListener;
 import unnamed.CheckPhotoClickListener;
 import unnamed.ClearFieldsAnimationListener;
 import unnamed.CouponListClickListener;
-import unnamed.EditModeClickListener2;
+import unnamed.AccountInfoBackClickListener;
 import unnamed.HidePhotoCheckClickListener;
 import unnamed.HideNameAnimationListener;
 import unnamed.ModifyAccountResultListener;
@@ -197,7 +197,7 @@ public class AccountInfo extends DialogFragment implements HeadPhotoListener {
         nameRow.setOnClickListener(new ShowToastClickListenerSecond(this));
 
         View dismissButton = content.findViewById(R.id.dismiss_button);
-        dismissButton.setOnClickListener(new EditModeClickListener2(this));
+        dismissButton.setOnClickListener(new AccountInfoBackClickListener(this));
 
         newPasswordInput = (EditText) content.findViewById(R.id.new_password_input);
         confirmPasswordInput = (EditText) content.findViewById(R.id.confirm_password_input);

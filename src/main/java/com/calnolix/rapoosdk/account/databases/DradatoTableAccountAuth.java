@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import oc.apps.Util;
 
-import unnamed.AccountColumns2;
+import unnamed.AccountAuthColumns;
 
 /**
  * Stores one auth row per account; access and refresh tokens are kept encrypted with kidSecurityEn
@@ -41,14 +41,14 @@ public class DradatoTableAccountAuth extends BaseTable {
 		// the token encryption and then the source column.
 		if (o < 2) {
 			db.execSQL(DataBaseUtils.getAlertTableAddStateSql(tableName,
-					AccountColumns2.getJPushIdColumn(), " TEXT"));
+					AccountAuthColumns.getJPushIdColumn(), " TEXT"));
 		}
 
 		// Tokens written before version 5 are plain; readAuths decodes every token, so these rows
 		// must be re-stored in the encrypted form.
 		if (o < 5) {
-			encryptColumn(AccountColumns2.getAccessTokenColumn(), db);
-			encryptColumn(AccountColumns2.getRefreshTokenColumn(), db);
+			encryptColumn(AccountAuthColumns.getAccessTokenColumn(), db);
+			encryptColumn(AccountAuthColumns.getRefreshTokenColumn(), db);
 		}
 		
 		if(o<6){
@@ -65,7 +65,7 @@ public class DradatoTableAccountAuth extends BaseTable {
 		stringBuffer.append("alter table ");
 		stringBuffer.append(tableName);
 		stringBuffer.append(" add column ");
-		stringBuffer.append(AccountColumns2.getSourceColumn());
+		stringBuffer.append(AccountAuthColumns.getSourceColumn());
 		stringBuffer.append(" text ;");
 		db.execSQL(stringBuffer.toString());
 	}
@@ -113,20 +113,20 @@ public class DradatoTableAccountAuth extends BaseTable {
 	 */
 	private void createTable(SQLiteDatabase db) {
 		ArrayList<String> columns = new ArrayList<String>();
-		columns.add(AccountColumns2.getIdColumn() + " INTEGER PRIMARY KEY AUTOINCREMENT");
-		columns.add(AccountColumns2.getAccountIdFkColumn() + " TEXT");
-		columns.add(AccountColumns2.getRefreshTokenColumn() + " TEXT");
-		columns.add(AccountColumns2.getTypeColumn() + " TEXT");
-		columns.add(AccountColumns2.getDeviceIdColumn() + " TEXT");
-		columns.add(AccountColumns2.getAccessTokenColumn() + " TEXT");
-		columns.add(AccountColumns2.getExpireDateColumn() + " INTEGER");
-		columns.add(AccountColumns2.getPushIdColumn() + " TEXT");
-		columns.add(AccountColumns2.getJPushIdColumn() + " TEXT");
-		columns.add(AccountColumns2.getPushResourceColumn() + " TEXT");
-		columns.add(AccountColumns2.getPackageNameColumn() + " TEXT");
-		columns.add(AccountColumns2.getCreateDateColumn() + " INTEGER");
-		columns.add(AccountColumns2.getModifiedDateColumn() + " INTEGER");
-		columns.add(AccountColumns2.getSourceColumn() + " TEXT");
+		columns.add(AccountAuthColumns.getIdColumn() + " INTEGER PRIMARY KEY AUTOINCREMENT");
+		columns.add(AccountAuthColumns.getAccountIdFkColumn() + " TEXT");
+		columns.add(AccountAuthColumns.getRefreshTokenColumn() + " TEXT");
+		columns.add(AccountAuthColumns.getTypeColumn() + " TEXT");
+		columns.add(AccountAuthColumns.getDeviceIdColumn() + " TEXT");
+		columns.add(AccountAuthColumns.getAccessTokenColumn() + " TEXT");
+		columns.add(AccountAuthColumns.getExpireDateColumn() + " INTEGER");
+		columns.add(AccountAuthColumns.getPushIdColumn() + " TEXT");
+		columns.add(AccountAuthColumns.getJPushIdColumn() + " TEXT");
+		columns.add(AccountAuthColumns.getPushResourceColumn() + " TEXT");
+		columns.add(AccountAuthColumns.getPackageNameColumn() + " TEXT");
+		columns.add(AccountAuthColumns.getCreateDateColumn() + " INTEGER");
+		columns.add(AccountAuthColumns.getModifiedDateColumn() + " INTEGER");
+		columns.add(AccountAuthColumns.getSourceColumn() + " TEXT");
 		db.execSQL(DataBaseUtils.getCreateTableSql(tableName, columns));
 	}
 	
@@ -160,7 +160,7 @@ public class DradatoTableAccountAuth extends BaseTable {
 			String whereClause = "";
 			for (TbAccountAuth auth : auths) {
 				whereClause = buildWhereClause(auth);
-				if (DataBaseUtils.contentsInTable(db,AccountColumns2.getIdColumn(), tableName, whereClause)) {
+				if (DataBaseUtils.contentsInTable(db,AccountAuthColumns.getIdColumn(), tableName, whereClause)) {
 					// Zeroing create_date makes toContentValues leave the stored create date
 					// untouched; this also changes the caller's object.
 					auth.create_date = 0;
@@ -252,16 +252,16 @@ public class DradatoTableAccountAuth extends BaseTable {
 			db = getDbHelper().getReadableDatabase();
 			String whereClause = buildWhereClause(search);
 			cursor = db.query(tableName,
-					new String[] { AccountColumns2.getAccessTokenColumn(),
-							AccountColumns2.getAccountIdFkColumn(),
-							AccountColumns2.getRefreshTokenColumn(),
-							AccountColumns2.getTypeColumn(),
-							AccountColumns2.getPushIdColumn(),
-							AccountColumns2.getJPushIdColumn(),
-							AccountColumns2.getPushResourceColumn(),
-							AccountColumns2.getPackageNameColumn(),
-							AccountColumns2.getDeviceIdColumn(),
-							AccountColumns2.getSourceColumn() }, 
+					new String[] { AccountAuthColumns.getAccessTokenColumn(),
+							AccountAuthColumns.getAccountIdFkColumn(),
+							AccountAuthColumns.getRefreshTokenColumn(),
+							AccountAuthColumns.getTypeColumn(),
+							AccountAuthColumns.getPushIdColumn(),
+							AccountAuthColumns.getJPushIdColumn(),
+							AccountAuthColumns.getPushResourceColumn(),
+							AccountAuthColumns.getPackageNameColumn(),
+							AccountAuthColumns.getDeviceIdColumn(),
+							AccountAuthColumns.getSourceColumn() }, 
 							whereClause, null, null, null, null);
 			ArrayList<TbAccountAuth> auths = readAuths(cursor);
 			if (auths.size() > 0)
@@ -340,16 +340,16 @@ public class DradatoTableAccountAuth extends BaseTable {
 		try {
 			db = getDbHelper().getReadableDatabase();
 			cursor = db.query(tableName,
-					new String[] { AccountColumns2.getAccessTokenColumn(),
-							AccountColumns2.getAccountIdFkColumn(),
-							AccountColumns2.getRefreshTokenColumn(),
-							AccountColumns2.getPushIdColumn(),
-							AccountColumns2.getJPushIdColumn(),
-							AccountColumns2.getPushResourceColumn(),
-							AccountColumns2.getPackageNameColumn(),
-							AccountColumns2.getTypeColumn(),
-							AccountColumns2.getDeviceIdColumn(),
-							AccountColumns2.getSourceColumn()},
+					new String[] { AccountAuthColumns.getAccessTokenColumn(),
+							AccountAuthColumns.getAccountIdFkColumn(),
+							AccountAuthColumns.getRefreshTokenColumn(),
+							AccountAuthColumns.getPushIdColumn(),
+							AccountAuthColumns.getJPushIdColumn(),
+							AccountAuthColumns.getPushResourceColumn(),
+							AccountAuthColumns.getPackageNameColumn(),
+							AccountAuthColumns.getTypeColumn(),
+							AccountAuthColumns.getDeviceIdColumn(),
+							AccountAuthColumns.getSourceColumn()},
 					null, null, null, null, null);
 			result = readAuths(cursor);
 		} catch (Exception e) {
@@ -372,18 +372,18 @@ public class DradatoTableAccountAuth extends BaseTable {
 			do {
 				TbAccountAuth auth = new TbAccountAuth();
 				auth.access_token = Util.kidSecurityDe(UtilsString.deBase64ReplacePlusBytes(DataBaseUtils
-						.getString(cursor,AccountColumns2.getAccessTokenColumn())), key);
-				auth.account_id_fk = DataBaseUtils.getString(cursor,AccountColumns2.getAccountIdFkColumn());
+						.getString(cursor,AccountAuthColumns.getAccessTokenColumn())), key);
+				auth.account_id_fk = DataBaseUtils.getString(cursor,AccountAuthColumns.getAccountIdFkColumn());
 				auth.refresh_token = Util.kidSecurityDe(UtilsString.deBase64ReplacePlusBytes(DataBaseUtils.getString(
-								cursor,AccountColumns2.getRefreshTokenColumn())), key);
-				auth.push_id = DataBaseUtils.getString(cursor,AccountColumns2.getPushIdColumn());
-				auth.j_push_id = DataBaseUtils.getString(cursor,AccountColumns2.getJPushIdColumn());
-				auth.push_resource = DataBaseUtils.getString(cursor,AccountColumns2.getPushResourceColumn());
-				auth.package_name = DataBaseUtils.getString(cursor,AccountColumns2.getPackageNameColumn());
-				auth.type = DataBaseUtils.getString(cursor,AccountColumns2.getTypeColumn());
-				auth.deviceId = DataBaseUtils.getString(cursor,AccountColumns2.getDeviceIdColumn());
+								cursor,AccountAuthColumns.getRefreshTokenColumn())), key);
+				auth.push_id = DataBaseUtils.getString(cursor,AccountAuthColumns.getPushIdColumn());
+				auth.j_push_id = DataBaseUtils.getString(cursor,AccountAuthColumns.getJPushIdColumn());
+				auth.push_resource = DataBaseUtils.getString(cursor,AccountAuthColumns.getPushResourceColumn());
+				auth.package_name = DataBaseUtils.getString(cursor,AccountAuthColumns.getPackageNameColumn());
+				auth.type = DataBaseUtils.getString(cursor,AccountAuthColumns.getTypeColumn());
+				auth.deviceId = DataBaseUtils.getString(cursor,AccountAuthColumns.getDeviceIdColumn());
 				
-				auth.source = DataBaseUtils.getString(cursor,AccountColumns2.getSourceColumn());
+				auth.source = DataBaseUtils.getString(cursor,AccountAuthColumns.getSourceColumn());
 				
 				auths.add(auth);
 			} while (cursor.moveToNext());
@@ -398,10 +398,10 @@ public class DradatoTableAccountAuth extends BaseTable {
 	 */
 	private String buildWhereClause(TbAccountAuth auth) {
 		// A null account id is compared as the text 'null'.
-		return AccountColumns2.getAccountIdFkColumn() + "=" + sqlLiteral(auth.account_id_fk) + " OR "
-						+ AccountColumns2.getRefreshTokenColumn() + "="
+		return AccountAuthColumns.getAccountIdFkColumn() + "=" + sqlLiteral(auth.account_id_fk) + " OR "
+						+ AccountAuthColumns.getRefreshTokenColumn() + "="
 						+ sqlLiteral(UtilsString.base64ReplacePlus(Util.kidSecurityEn(auth.refresh_token, "RapooDb374912890482")))
-						+ " OR " + AccountColumns2.getAccessTokenColumn() + "="
+						+ " OR " + AccountAuthColumns.getAccessTokenColumn() + "="
 						+ sqlLiteral(UtilsString.base64ReplacePlus(Util.kidSecurityEn(auth.access_token,"RapooDb374912890482")));
 	}
 
@@ -415,26 +415,26 @@ public class DradatoTableAccountAuth extends BaseTable {
 	private ContentValues toContentValues(TbAccountAuth auth) {
 		ContentValues cv = new ContentValues();
 		String key = "RapooDb374912890482";
-		cv.put(AccountColumns2.getAccessTokenColumn(), UtilsString.base64ReplacePlus(Util.kidSecurityEn(auth.access_token, key)));
-		cv.put(AccountColumns2.getAccountIdFkColumn(), auth.account_id_fk);
-		cv.put(AccountColumns2.getPackageNameColumn(), auth.package_name);
-		cv.put(AccountColumns2.getPushIdColumn(), auth.push_id);
-		cv.put(AccountColumns2.getJPushIdColumn(), auth.j_push_id);
-		cv.put(AccountColumns2.getPushResourceColumn(), auth.push_resource);
-		cv.put(AccountColumns2.getRefreshTokenColumn(), UtilsString.base64ReplacePlus(Util.kidSecurityEn(auth.refresh_token,key)));
-		cv.put(AccountColumns2.getTypeColumn(), auth.type);
-		cv.put(AccountColumns2.getDeviceIdColumn(), auth.deviceId);
+		cv.put(AccountAuthColumns.getAccessTokenColumn(), UtilsString.base64ReplacePlus(Util.kidSecurityEn(auth.access_token, key)));
+		cv.put(AccountAuthColumns.getAccountIdFkColumn(), auth.account_id_fk);
+		cv.put(AccountAuthColumns.getPackageNameColumn(), auth.package_name);
+		cv.put(AccountAuthColumns.getPushIdColumn(), auth.push_id);
+		cv.put(AccountAuthColumns.getJPushIdColumn(), auth.j_push_id);
+		cv.put(AccountAuthColumns.getPushResourceColumn(), auth.push_resource);
+		cv.put(AccountAuthColumns.getRefreshTokenColumn(), UtilsString.base64ReplacePlus(Util.kidSecurityEn(auth.refresh_token,key)));
+		cv.put(AccountAuthColumns.getTypeColumn(), auth.type);
+		cv.put(AccountAuthColumns.getDeviceIdColumn(), auth.deviceId);
 
-		cv.put(AccountColumns2.getSourceColumn(), auth.source);
+		cv.put(AccountAuthColumns.getSourceColumn(), auth.source);
 		
 		// Dates of 0 or less are left out: an update keeps the stored value and an insert leaves
 		// the column null.
 		if (auth.create_date > 0)
-			cv.put(AccountColumns2.getCreateDateColumn(), auth.create_date);
+			cv.put(AccountAuthColumns.getCreateDateColumn(), auth.create_date);
 		if (auth.modify_date > 0)
-			cv.put(AccountColumns2.getModifiedDateColumn(), auth.modify_date);
+			cv.put(AccountAuthColumns.getModifiedDateColumn(), auth.modify_date);
 		if (auth.expire_date > 0)
-			cv.put(AccountColumns2.getExpireDateColumn(), auth.expire_date);
+			cv.put(AccountAuthColumns.getExpireDateColumn(), auth.expire_date);
 		return cv;
 	}
 

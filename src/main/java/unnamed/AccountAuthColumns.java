@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 账号表字段类
  */
-public class AccountColumns2 {
+public class AccountAuthColumns {
     /**
      * These strings are the literal column names of the account table, and callers reach them only
      * through the static getters.

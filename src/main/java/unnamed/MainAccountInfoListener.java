@@ -18,13 +18,13 @@ import com.dradato.remote.services.DradatoServiceResultListener;
  * Merges fetched account info into the given TbAccount and TbAccountAuth. It then writes both
  * through the matching tables in activity.db.
  */
-public class AccountInfoListener2 implements DradatoServiceResultListener {
+public class MainAccountInfoListener implements DradatoServiceResultListener {
 
     final MainActivity activity;
     final TbAccountAuth auth;
     final TbAccount account;
 
-    public AccountInfoListener2(
+    public MainAccountInfoListener(
         MainActivity activity,
         TbAccountAuth auth,
         TbAccount account

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dradato.remote.rolecenter.AccountInfo;
 
-public class EditModeClickListener2 implements View.OnClickListener {
+public class AccountInfoBackClickListener implements View.OnClickListener {
 
 	final AccountInfo accountInfo;
 	
-	public EditModeClickListener2(AccountInfo info) {
+	public AccountInfoBackClickListener(AccountInfo info) {
 		this.accountInfo = info;
 	}
 	
