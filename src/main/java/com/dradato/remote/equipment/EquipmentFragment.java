@@ -43,7 +43,7 @@ import unnamed.BindSuccessDismissClickListener;
 import unnamed.DismissRunnable;
 import unnamed.HideOnClickListener;
 import unnamed.PanelAnimationEndListener;
-import unnamed.PanelAnimationEndListener2;
+import unnamed.PanelSlideOutEndListener;
 import unnamed.PinKeyListener;
 import unnamed.ScanClickListener;
 import unnamed.SelectIcntvMenuTask;
@@ -134,7 +134,7 @@ public class EquipmentFragment extends DialogFragment implements DialogInterface
         		Animation.RELATIVE_TO_SELF, 0, 
         		Animation.RELATIVE_TO_SELF, 0);
         slideOutLeft.setDuration(animDuration);
-        slideOutLeft.setAnimationListener(new PanelAnimationEndListener2(this));
+        slideOutLeft.setAnimationListener(new PanelSlideOutEndListener(this));
         
         slideInRight = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1, 
         		Animation.RELATIVE_TO_SELF, 0, 

@@ -33,7 +33,7 @@ import unnamed.SettingCheckUpdateClickListener;
 import unnamed.SettingFeedBackClickListener;
 import unnamed.SettingAboutClickListener;
 import unnamed.SettingSoundSwitchClickListener;
-import unnamed.SettingSwitchClickListener2;
+import unnamed.SettingPushToggleClickListener;
 
 /**
  * Settings screen. It registers for login events in onCreate and unregisters in onDestroy, so the
@@ -139,7 +139,7 @@ public class SettingFragment extends Fragment implements LoginListener {
 
 		soundToggle.setOnClickListener(new SettingSoundSwitchClickListener(this));
 
-		pushToggle.setOnClickListener(new SettingSwitchClickListener2(this));
+		pushToggle.setOnClickListener(new SettingPushToggleClickListener(this));
 
 		View exitLayout = v.findViewById(R.id.exit_layout);
 

@@ -29,7 +29,7 @@ import unnamed.TouchPadTouchListener;
 import unnamed.ForbidInterceptTouchListener;
 import unnamed.TouchPadGestureAdapter;
 import unnamed.TouchPadEventHandler;
-import unnamed.ConnectDialogClickListener2;
+import unnamed.TouchPadConnectDialogClickListener;
 import unnamed.ButtonOneTouchListener;
 import unnamed.ButtonTwoTouchListener;
 import unnamed.ButtonThreeTouchListener;
@@ -167,7 +167,7 @@ public class TouchPadFragment extends BackPressFragment implements LoginListener
 		}else{
 			deviceNameView.setText(defaultDeviceName);
 		}
-    	deviceNameView.setOnClickListener(new ConnectDialogClickListener2(this, container));
+    	deviceNameView.setOnClickListener(new TouchPadConnectDialogClickListener(this, container));
     	ImageView button_1 = (ImageView) root.findViewById(R.id.button_1);
     	button_1.setOnTouchListener(new ButtonOneTouchListener(this, button_1));
     	ImageView button_2 = (ImageView)root.findViewById(R.id.button_2);

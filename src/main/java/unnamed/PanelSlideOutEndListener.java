@@ -6,10 +6,10 @@ import android.view.animation.Animation.AnimationListener;
 
 import com.dradato.remote.equipment.EquipmentFragment;
 
-public class PanelAnimationEndListener2 implements AnimationListener {
+public class PanelSlideOutEndListener implements AnimationListener {
 	final EquipmentFragment fragment;
 	
-	public PanelAnimationEndListener2(EquipmentFragment equipmentFragment){
+	public PanelSlideOutEndListener(EquipmentFragment equipmentFragment){
 		fragment = equipmentFragment;
 	}
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dradato.remote.setting.SettingFragment;
 
-public class SettingSwitchClickListener2 implements View.OnClickListener {
+public class SettingPushToggleClickListener implements View.OnClickListener {
 
 	final SettingFragment fragment;
 
-	public SettingSwitchClickListener2(SettingFragment fragment) {
+	public SettingPushToggleClickListener(SettingFragment fragment) {
 		this.fragment = fragment;
 	}
 

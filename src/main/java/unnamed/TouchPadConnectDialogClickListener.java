@@ -9,12 +9,12 @@ import com.dradato.remote.touchpad.TouchPadFragment;
 /**
  * Click listener that opens the connection dialog
  */
-public class ConnectDialogClickListener2 implements View.OnClickListener{
+public class TouchPadConnectDialogClickListener implements View.OnClickListener{
 
 	final TouchPadFragment fragment;
 	final ViewGroup container;
 	
-	public ConnectDialogClickListener2(final TouchPadFragment fragment, ViewGroup container){
+	public TouchPadConnectDialogClickListener(final TouchPadFragment fragment, ViewGroup container){
 		this.fragment = fragment;
 		this.container = container;
 	}
