@@ -13,7 +13,7 @@ import oc.module.ModuleHandler;
 import oc.module.ModuleManager;
 
 /**
- * A module with its own ModuleHandler. It runs on the main looper, or on a ModuleThread2 started
+ * A module with its own ModuleHandler. It runs on the main looper, or on a ModuleLooperThread started
  * by the constructor. Negative message codes are reserved for the internal control messages below.
  */
 public abstract class BaseModule {
@@ -86,7 +86,7 @@ public abstract class BaseModule {
 			}
 		} else {
 			destroyed = false;
-			initThread = new ModuleThread2(this, options);
+			initThread = new ModuleLooperThread(this, options);
 			initThread.setName(moduleName);
 			initThread.start();
 		}
@@ -199,7 +199,7 @@ public abstract class BaseModule {
 	}
 
 	/**
-	 * Waits on the initThread lock while initPending is set. ModuleThread2 clears the flag before
+	 * Waits on the initThread lock while initPending is set. ModuleLooperThread clears the flag before
 	 * moduleReady and notifies after it. Any exception while waiting returns
 	 * WAIT_RESULT_INTERRUPTED.
 	 */

@@ -14,7 +14,7 @@ import javax.microedition.khronos.opengles.GL11;
 import unnamed.GLConfigChooser;
 import unnamed.GLContextFactory;
 import unnamed.GestureTask;
-import unnamed.GestureHandler2;
+import unnamed.PhotoGLGestureListener;
 
 import midetia.library.zglEngine.Engine;
 import midetia.library.zglEngine.GL11SurfaceView;
@@ -33,7 +33,7 @@ public class PhotoGLView extends GL11SurfaceView implements GL11SurfaceView.Rend
     private GestureDetector gestureDetector = null;
     private ScaleGestureDetector scaleGestureDetector = null;
     
-    private GestureHandler2 gestureListener = new GestureHandler2(this,null);
+    private PhotoGLGestureListener gestureListener = new PhotoGLGestureListener(this,null);
 
 	public static void waitForEgl(String tag, EGL10 egl) {
 		awaitEglSuccess(tag, egl);

@@ -8,11 +8,11 @@ import oc.module.ModuleHandler;
  * Looper thread for a non-main BaseModule. Once the loop ends, the module and all its children are
  * marked destroyed.
  */
-class ModuleThread2 extends Thread {
+class ModuleLooperThread extends Thread {
 	final private Object[] moduleArgs;
 	final BaseModule module;
 	
-	ModuleThread2(BaseModule module_, Object[] moduleArgs_){
+	ModuleLooperThread(BaseModule module_, Object[] moduleArgs_){
 		module = module_;
 		moduleArgs = moduleArgs_;
 	}

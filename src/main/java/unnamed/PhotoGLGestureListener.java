@@ -11,17 +11,17 @@ import com.dradato.remote.share.photo.PhotoGLView;
  * Turns detector callbacks into Event objects whose coordinates are relative to the view centre,
  * with y pointing up.
  */
-public class GestureHandler2 extends GestureDetector.SimpleOnGestureListener
+public class PhotoGLGestureListener extends GestureDetector.SimpleOnGestureListener
   implements ScaleGestureDetector.OnScaleGestureListener
 {
   final PhotoGLView view;
 
-  private GestureHandler2(PhotoGLView v)
+  private PhotoGLGestureListener(PhotoGLView v)
   {
     this.view = v;
   }
 
-  public GestureHandler2(PhotoGLView v, Object unused) { this(v); }
+  public PhotoGLGestureListener(PhotoGLView v, Object unused) { this(v); }
 
   public void onShowPress(MotionEvent e)
   {
