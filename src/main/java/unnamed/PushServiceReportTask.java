@@ -8,10 +8,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PushReportTask2 extends cn.jpush.android.a.d {
+public final class PushServiceReportTask extends cn.jpush.android.a.d {
     private static final String[] keyStrings;
     final PushService pushService;
-    public PushReportTask2(PushService pushService, Context context, String clazz,
+    public PushServiceReportTask(PushService pushService, Context context, String clazz,
                            boolean isConnectSuccess, boolean isShowErrorDialog) {
         super(context, clazz, isConnectSuccess, isShowErrorDialog);
         this.pushService = pushService;
