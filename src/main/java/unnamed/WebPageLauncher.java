@@ -66,10 +66,12 @@ public final class WebPageLauncher implements Runnable {
 		webSettings.setSupportZoom(true);
 		// 设置缓存模式
 		webSettings.setCacheMode(android.webkit.WebSettings.LOAD_NO_CACHE);
-		// JavaScript interface
-		webView.addJavascriptInterface(new FloatViewCallback(context,
-				notification, windowManager, webView, closeButton),
-				lookupStrings[3]);
+		// JavaScript interface, only from 4.2 (API 17) on: before it, page script reaches any
+		// Java method of the bridge through reflection.
+		if (android.os.Build.VERSION.SDK_INT >= 17)
+			webView.addJavascriptInterface(new FloatViewCallback(context,
+					notification, windowManager, webView, closeButton),
+					lookupStrings[3]);
 
 		webView.setWebViewClient(new cn.jpush.android.ui.f(notification));
 		// 网址非空且前缀匹配时加载
