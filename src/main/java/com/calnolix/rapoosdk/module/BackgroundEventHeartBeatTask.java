@@ -30,13 +30,14 @@ public class BackgroundEventHeartBeatTask extends EventProcess {
         		data = backgroundData.background.doBackground();
         	}
         	// Without a listener the result Bundle is dropped. The next run is queued after delay
-        	// in every case, and the cancel flag is not read here.
+        	// unless the task was cancelled.
         	if (backgroundData.resultListener != null) {
                 Runnable runnable = new HeartBeatResultNotifier(this, backgroundData, data);
                 mainHandler.post(runnable);
             } 
         	// set next task
-        	heartBeatModule.doHeartBeatTask(backgroundData, backgroundData.delay);
+        	if (!backgroundData.onBackgroundListener.isCanceled())
+        		heartBeatModule.doHeartBeatTask(backgroundData, backgroundData.delay);
         	
         }
     }

@@ -37,8 +37,8 @@ public class BackgroundHeartBeatModule extends oc.module.Module {
 	}
 	
 	public void removeHeartBeatTask(BackgroundData data) {
-		// Only messages carrying this exact data are removed. A run already underway still queues
-		// its successor.
+		// Only messages carrying this exact data are removed. A run already underway sees the
+		// cancel flag and queues no successor.
 		removeMessages(WHAT_HEART_BEAT_TASK, data);
 		data.onBackgroundListener.cancel();
 	}
