@@ -25,7 +25,7 @@ public class RequestVideoList extends RequestCntvBase {
 
     /**
      * last_update always goes in, "0" when unset; type is left out when null rather than sent as
-     * null.
+     * null; paging only when pagesize is positive.
      */
     @Override
     protected HashMap<String,String> getParams() {
@@ -33,6 +33,13 @@ public class RequestVideoList extends RequestCntvBase {
         params.put("last_update",String.valueOf(lastupdate));
         if(type != null) {
             params.put("type",type);
+        }
+        if(pagesize > 0) {
+            params.put("page",String.valueOf(page));
+            params.put("pagesize",String.valueOf(pagesize));
+        }
+        if(order != null) {
+            params.put("order",order);
         }
         return params;
     }
