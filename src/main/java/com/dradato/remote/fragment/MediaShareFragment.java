@@ -117,7 +117,7 @@ public class MediaShareFragment extends Fragment {
 
 	        // getCount returns the length of this array, so the titles and the page count always move
 	        // together.
-	        this.TITLES = new String[]{"Photo", "Music", "Video"};
+	        this.TITLES = new String[]{"Photo", "Music", "Video", "History"};
 	        this.fragment = fragment;
 
 	    }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.dradato.remote.R;
 import com.dradato.remote.StandIns;
 import com.dradato.remote.Utils.LocalMedia;
 import com.dradato.remote.activity.MainActivity;
@@ -102,6 +104,14 @@ public class MediaShareFragmentTest {
 		assertEquals(cached.getPath(), newer.m_thumbnail);
 		assertEquals(thumb.getPath(), older.m_thumbnail);
 		assertEquals(View.GONE, videos.emptyView.getVisibility());
+
+		// the fourth tab opens the history page, with its placeholder
+		ViewGroup tabs = (ViewGroup) ((ViewGroup) share.getView().findViewById(R.id.tabs)).getChildAt(0);
+		assertEquals(4, tabs.getChildCount());
+		tabs.getChildAt(3).performClick();
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		activity.getSupportFragmentManager().executePendingTransactions();
+		assertEquals(View.VISIBLE, share.fragments.get(3).getView().findViewById(R.id.empty_layout).getVisibility());
 	}
 
 	@Test
