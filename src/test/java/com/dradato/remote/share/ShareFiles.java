@@ -151,11 +151,15 @@ public class ShareFiles {
 	 * The main screen (on a mobile network, so it skips its update check) with the drawer's share
 	 * row tapped; the test class starts the cloud stand-in first (StandIns.cloud()).
 	 */
+	/** The main screen that openShare last started. */
+	public static org.robolectric.android.controller.ActivityController<MainActivity> main;
+
 	public static MediaShareFragment openShare(Context app) {
 		StandIns.phone();
 		// the cache folder the app's start sets (video thumbnails are cached there)
 		SplashActivity.CACHE_FOLDER = app.getExternalCacheDir().getPath();
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ShareFiles.main = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity main = ShareFiles.main.get();
 		// the drawer opens a second after the start
 		ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
 		main.getSupportFragmentManager().findFragmentByTag("left_menu").getView()

@@ -79,6 +79,8 @@ public class MusicPlayerActivity extends DialogFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// Kept through a rotation: a dialog the system rebuilt would have no musicFragment.
+		setRetainInstance(true);
 		setStyle(STYLE_NORMAL, android.R.style.Theme_Holo_Light_NoActionBar);
 		// Fallback artwork, used when an album has no art file or it fails to decode.
 		defaultArtwork = BitmapFactory.decodeResource(getResources(),

@@ -3,6 +3,7 @@ package com.dradato.remote.share.music;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -123,6 +124,15 @@ public class MusicPlayerActivityTest {
 		assertFalse(player.mediaPlayer.isPlaying());
 		view.findViewById(R.id.play).performClick();
 		assertTrue(player.mediaPlayer.isPlaying());
+	}
+
+	@Test
+	public void aRotationWithThePlayerOpenRebuildsTheMainScreenAndStopsThePlayer() {
+		MusicPlayerActivity player = play(1);
+		ShareFiles.main.recreate();
+		// the rebuilt main screen starts on its home page, and the song doesn't play on unseen
+		assertNotNull(ShareFiles.main.get().getSupportFragmentManager().findFragmentById(R.id.right_container));
+		assertNull(player.mediaPlayer);
 	}
 
 	@Test
