@@ -28,7 +28,8 @@ class EP_LoadTask extends EventProcess {
                 process.task = data.task;
                 process.listener = data.listener;
 
-                // 加载成功，切换到运行状态
+                // Loaded: through the prepare state into the run state, the only way from idle.
+                process.setState(1);
                 process.setState(2);
             }else{
                 // A null task is reported to the listener as an illegal argument, tagged with this
