@@ -30,6 +30,7 @@ public class AccountAuthUpdateListener implements DradatoServiceResultListener
         if (DebugUtils.debug)
         {
             Log.d(RoleCenterFragment.TAG, "get account info response : " + responseBase);
+        }
             if (responseBase instanceof ResponseAccountInfoGet)
             {
                 ResponseAccountInfoGet info = (ResponseAccountInfoGet) responseBase;
@@ -46,7 +47,6 @@ public class AccountAuthUpdateListener implements DradatoServiceResultListener
                     }
                 }
             }
-        }
     }
 
     /**
