@@ -51,6 +51,8 @@ public class FavouriteResponseListener implements DradatoServiceResultListener {
 			} else {
 				fragment.adapter.notifyDataSetChanged();
 			}
+		} else {
+			fragment.adapter.notifyDataSetChanged();
 		}
 		// Only refresh runs schedule the label update, 2 seconds later.
 		if (refreshing) {

@@ -70,6 +70,7 @@ public class HistoryLoadListener implements DradatoServiceResultListener
 
             //先默认为网络问题，只做网络的提示
             Toast.makeText(fragment.getActivity(), R.string.network_problem, Toast.LENGTH_SHORT).show();
+            fragment.adapter.notifyDataSetChanged();
         }
 
         if (showRefreshComplete)
