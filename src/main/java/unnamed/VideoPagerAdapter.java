@@ -59,7 +59,7 @@ public class VideoPagerAdapter extends FragmentStatePagerAdapter implements Icon
 
     public void setItems(ArrayList<VideoDetailItem> items) {
         if (DebugUtils.debug) {
-            Log.d(ICNTVHotVideoFragment.TAG, " adapter size : " + items.size());
+            Log.d(ICNTVHotVideoFragment.TAG, " adapter size : " + (items == null ? 0 : items.size()));
         }
         this.items = items;
         if (this.items != null) {
