@@ -25,6 +25,8 @@ public class FrameView extends FrameLayout {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(1);
         frameRect = new Rect(0, 0, 200, 200);
+        // A FrameLayout skips onDraw unless this is cleared, and the outline is drawn there.
+        setWillNotDraw(false);
     }
 
     public void setFramePaintColor(int color){

@@ -61,6 +61,8 @@ public class KTVFrameBg extends FrameLayout {
         paint = new Paint();
         // A 1x1 rect until the first measure sets the real size.
         bounds = new Rect(0, 0, 1, 1);
+        // Without a background a FrameLayout skips onDraw, where the shade is painted.
+        setWillNotDraw(false);
 
     }
 

@@ -2,6 +2,7 @@ package com.dradato.remote.ktv;
 
 import static com.dradato.remote.StandIns.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -178,6 +179,8 @@ public class KtvOnTvTest {
 
 		toggle.performClick();
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.show_bg).getVisibility());
+		// the shade has no background, so only its own drawing shows it
+		assertFalse(screen.findViewById(R.id.show_bg).willNotDraw());
 		arc.getChildAt(0).performClick();
 		assertEquals(View.GONE, screen.findViewById(R.id.show_bg).getVisibility());
 		assertNotNull(box.await("ktv_original", 5000));
