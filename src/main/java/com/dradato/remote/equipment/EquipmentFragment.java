@@ -357,5 +357,6 @@ public class EquipmentFragment extends DialogFragment implements DialogInterface
 		if(showForCheckModeDevice)
 			handler.post(new SelectIcntvMenuTask(this));
 		handler.removeCallbacks(dismissRunnable);
+		connection.deviceUpdateListeners.remove(this);
 	}
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.dradato.remote.PanelHost;
 import com.dradato.remote.R;
 import com.dradato.remote.StandIns;
+import com.dradato.remote.connection.RatvConnection;
 import com.dradato.remote.rolecenter.RoleCenterFragment;
 
 import java.util.concurrent.Callable;
@@ -164,6 +165,8 @@ public class EquipmentFragmentTest {
 		ListView list = (ListView) again.getView().findViewById(R.id.list);
 		View row = list.getAdapter().getView(0, null, list);
 		assertEquals("Bedroom TV", ((TextView) row.findViewById(R.id.device_item_name_tv)).getText().toString());
+		// the closed screen no longer hears of boxes
+		assertEquals(java.util.Collections.singletonList(again), RatvConnection.getInstance(app).deviceUpdateListeners);
 	}
 
 	@Test
