@@ -77,7 +77,7 @@ public class TempFileKey {
 	/**
 	 * @return the suffix
 	 */
-	String getSuffix() {
+	public String getSuffix() {
 		return suffix;
 	}
 

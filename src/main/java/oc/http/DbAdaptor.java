@@ -95,7 +95,8 @@ public class DbAdaptor {
         db = getDatabase(true);
 
         if(db != null){
-            success = dbHelper.saveTask(db, task);
+            success = db.delete("tasks", "create_time=? AND random_id=?", new String[] {
+                    String.valueOf(task.getTimestamp()), String.valueOf(task.getSuffix()) }) > 0;
 
             db.close();
         }
