@@ -5,14 +5,13 @@ import android.util.Log;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.security.InvalidKeyException;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
 import java.util.Enumeration;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
@@ -347,13 +346,10 @@ public class Utils
 		{
 			String seedkey = "SEED_PLACEHOLDER_" + Integer.toString(username);
 
-			KeyGenerator kgen = KeyGenerator.getInstance("AES");
-			kgen.init(256, new SecureRandom(seedkey.getBytes()));
+			// The key is the seed's SHA-256: a seeded SecureRandom gives another key on each call.
+			byte[] encoded = MessageDigest.getInstance("SHA-256").digest(seedkey.getBytes());
 
-			SecretKey skey = kgen.generateKey();
-			byte[] encoded = skey.getEncoded();
-
-			skey = new SecretKeySpec(encoded, "AES");
+			SecretKey skey = new SecretKeySpec(encoded, "AES");
 			Cipher cipher = Cipher.getInstance("AES");
 			cipher.init(Cipher.ENCRYPT_MODE, skey);
 			rawKey = cipher.doFinal(data);
@@ -390,13 +386,10 @@ public class Utils
 		{
 			String seedkey = "SEED_PLACEHOLDER_" + Integer.toString(username);
 
-			KeyGenerator kgen = KeyGenerator.getInstance("AES");
-			kgen.init(256, new SecureRandom(seedkey.getBytes()));
+			// The key is the seed's SHA-256: a seeded SecureRandom gives another key on each call.
+			byte[] encoded = MessageDigest.getInstance("SHA-256").digest(seedkey.getBytes());
 
-			SecretKey skey = kgen.generateKey();
-			byte[] encoded = skey.getEncoded();
-
-			skey = new SecretKeySpec(encoded, "AES");
+			SecretKey skey = new SecretKeySpec(encoded, "AES");
 			Cipher cipher = Cipher.getInstance("AES");
 			cipher.init(Cipher.DECRYPT_MODE, skey);
 			rawKey = cipher.doFinal(data);
