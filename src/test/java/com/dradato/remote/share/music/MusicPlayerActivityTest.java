@@ -130,7 +130,7 @@ public class MusicPlayerActivityTest {
 	public void aRotationWithThePlayerOpenRebuildsTheMainScreenAndStopsThePlayer() {
 		MusicPlayerActivity player = play(1);
 		ShareFiles.main.recreate();
-		// the rebuilt main screen starts on its home page, and the song doesn't play on unseen
+		// the rebuilt main screen starts on its home page, and the unseen player is released
 		assertNotNull(ShareFiles.main.get().getSupportFragmentManager().findFragmentById(R.id.right_container));
 		assertNull(player.mediaPlayer);
 	}
